@@ -1,0 +1,88 @@
+package com.briroria.e_library;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.squareup.picasso.Picasso;
+
+import java.util.ArrayList;
+import java.util.List;
+
+class pzl_ImageAdapter extends BaseAdapter {
+    TextView textview;
+    ImageView imageView;
+    LayoutInflater layoutInflater;
+    pzl_erlString pzl_erlString = new pzl_erlString();
+    pzl_MainActivity pzlMainActivity = new pzl_MainActivity();
+    public Context mContext;
+    List<pzl_MainActivity.Foo> mylist = new ArrayList<pzl_MainActivity.Foo>();
+    public class Foo1{
+        public String cover;
+        public String file;
+        public String id;
+        public Foo1(String id,String cover, String file) {
+            this.cover = cover;
+            this.file = file  ;
+            this.id=id;
+        }
+    }
+    public pzl_ImageAdapter(Context context,List<pzl_MainActivity.Foo> list)
+    {
+        mContext = context;
+        mylist = list;
+    }
+    @Override
+    public int getCount() {
+        return mylist.size();
+    }
+    
+    @Override
+    public String getItem(int position) {
+        return String.valueOf(mylist.get(position).cover);
+    }
+    
+    @Override
+    public long getItemId(int position) {
+        return 0;
+    }
+    @Override
+    public View getView(int position, View imageview, ViewGroup parent) {
+        int deviceWidth = mContext.getResources().getDisplayMetrics().widthPixels;
+        if (imageview == null) {  // if it's not recycled, initialize some attributes
+            LayoutInflater inflater = LayoutInflater.from(mContext);
+            imageview = inflater.inflate(R.layout.pzl_grid_element1, null);
+        }
+        ImageView imageview1=(ImageView)imageview.findViewById(R.id.gridImageview);
+        TextView texview1=(TextView)imageview.findViewById(R.id.judulpuzzle);
+        TextView kategori=(TextView)imageview.findViewById(R.id.kategori);
+        imageview1.getLayoutParams().height = deviceWidth/2;
+        imageview1.getLayoutParams().width = deviceWidth/2;
+        imageview1.setScaleType(ImageView.ScaleType.CENTER_CROP);
+
+
+        String url= getItem(position);
+        Picasso.get()
+                .load(url)
+                .fit()
+                .centerCrop()
+                .error(R.drawable.pzl_erlebook_logo)             // optional
+                .placeholder(R.drawable.pzl_erlebook_logo)   // optional
+                .into(imageview1);
+
+        texview1.setText(mylist.get(position).title);
+        kategori.setText("Ketegori : " + mylist.get(position).kategori);
+        return imageview;
+    }
+    
+    // references to our images
+    public static String[] mThumbIds = {
+            "https://cdn.bookstore.example/product/all/kertas_f4_suma.jpeg",
+            "https://cdn.bookstore.example/product/all/kertas_f4_suma.jpeg",
+            "https://cdn.bookstore.example/product/all/kertas_f4_suma.jpeg"
+    };
+}
