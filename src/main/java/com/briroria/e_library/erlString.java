@@ -93,4 +93,12 @@ public class erlString{
     public String urlSyaratDanKetentuan = "https://www.publisher-online.example/privacy/elib/";
     public String erlErlanggaPedia = "https://pedia-portal.example/";
 
+    // System property erl.server (e.g. http://127.0.0.1:8642) points each URL above at that server, path kept
+    {
+        String erlServer = System.getProperty("erl.server");
+        if (erlServer != null) for (java.lang.reflect.Field f : erlString.class.getFields()) try {
+            if (f.get(this) instanceof String && ((String) f.get(this)).startsWith("https://"))
+                f.set(this, ((String) f.get(this)).replaceFirst("https://[^/]+", erlServer));
+        } catch (IllegalAccessException e) { }
+    }
 }

@@ -13,16 +13,45 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import com.google.firebase.FirebaseApp;
+import com.squareup.picasso.PicassoProvider;
+import elibstub.ElibServer;
 
 /** What the host would have done before the app runs, and waiting for the paused main looper. */
 final class Host {
     private Host() { }
 
-    /** A device id, as every real device has one (Volley refuses a null form value). */
+    /** The stand-in server, one per JVM (erlString reads erl.server), back at its seed per test. */
+    static ElibServer server;
+
+    /**
+     * Starts (or resets) the stand-in server and points erl.server at it; gives the device an id,
+     * as every real device has one (Volley refuses a null form value); runs the providers'
+     * onCreate that Robolectric does not (Picasso's context, FirebaseApp).
+     */
     static Context start() {
+        try {
+            if (server == null) {
+                server = ElibServer.start(0);
+                System.setProperty("erl.server", server.baseUrl());
+            } else {
+                server.reset();
+            }
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
         Context ctx = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(ctx.getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device-1");
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        FirebaseApp.clearInstancesForTest();
+        FirebaseApp.initializeApp(ctx);
         return ctx;
+    }
+
+    /** Stores the user as erlLogin does after a good login, and the terms as accepted. */
+    static void loggedIn(Context ctx, String email, String password, String name) {
+        new erlmyDbAdapter(ctx).erlLoginUser(email, password, name, "X IPA 1", "1001");
+        new erlSession(ctx).erlSetSessionSyaratdanKetentuan(1);
     }
 
     /** Runs the main looper (and its clock) until done holds, with real time for other threads. */
