@@ -33,10 +33,11 @@ final class Host {
         try {
             if (server == null) {
                 server = ElibServer.start(0);
-                System.setProperty("erl.server", server.baseUrl());
             } else {
                 server.reset();
             }
+            // a test with its own shadows runs in another sandbox, with a server of its own
+            System.setProperty("erl.server", server.baseUrl());
         } catch (java.io.IOException e) {
             throw new RuntimeException(e);
         }
