@@ -31,6 +31,17 @@ public class Start {
     @Test
     public void start() throws Exception {
         Context ctx = Host.start();
+        String user = System.getProperty("start.user");
+        if (user != null) {
+            // -Dstart.user=EMAIL -Dstart.password=PASSWORD: as if this user had accepted the
+            // terms and logged in on the login screen before this start
+            new erlSession(ctx).erlSetSessionSyaratdanKetentuan(1);
+            erlLogin login = Host.launch(new Intent(ctx, erlLogin.class));
+            ((TextView) login.findViewById(R.id.login_email)).setText(user);
+            ((TextView) login.findViewById(R.id.login_password)).setText(System.getProperty("start.password", ""));
+            login.findViewById(R.id.login_button).performClick();
+            Host.waitFor(login::isFinishing, 20000);
+        }
         Activity current = Host.launch(ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName()));
         while (true) {
             Intent next = null;
