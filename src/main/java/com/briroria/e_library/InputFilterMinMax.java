@@ -33,6 +33,7 @@ public class InputFilterMinMax implements InputFilter {
         } catch (NumberFormatException e) {
             // not a number: refused below
         }
-        return "";
+        // refused: the replaced text stays as it was
+        return dest.subSequence(dstart, dend);
     }
 }
