@@ -24,11 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -185,28 +181,14 @@ public class AccountTest {
         assertFalse(logsIn(login, "siswa3@sekolah-a.example", "rahasia3"));
     }
 
-    /** Robolectric's WebView keeps no POST: this one keeps the last, as a loaded page. */
-    @Implements(WebView.class)
-    public static class PostingWebView extends ShadowWebView {
-        String postedUrl;
-        byte[] postData;
-
-        @Implementation
-        protected void postUrl(String url, byte[] data) {
-            postedUrl = url;
-            postData = data;
-        }
-    }
-
     @Test
-    @Config(shadows = PostingWebView.class)
     public void webProfilePostsTheUserAndItsMenuOpensHomeAndSettings() {
         Host.loggedIn(ctx, "siswa1@sekolah-a.example", "rahasia1", "Ani Lestari");
         erlProfileBaru web = Host.launch(new Intent(ctx, erlProfileBaru.class));
-        PostingWebView page = Shadow.extract(web.findViewById(R.id.webview_profile));
-        assertEquals(Host.server.baseUrl() + "/auth/profile_apps_versi2", page.postedUrl);
+        ShadowPostWebView page = Shadow.extract(web.findViewById(R.id.webview_profile));
+        assertEquals(Host.server.baseUrl() + "/auth/profile_apps_versi2", page.getLastLoadedUrl());
         assertEquals("user_email=siswa1%40sekolah-a.example&user_password=rahasia1"
-                + "&user_device_id=robolectric-device-1&action_profile=profile", new String(page.postData));
+                + "&user_device_id=robolectric-device-1&action_profile=profile", new String(page.getLastPostData()));
         Menu menu = shadowOf(web).getOptionsMenu();
         menu.performIdentifierAction(R.id.home, 0);
         assertEquals(erlMainActivity.class.getName(), Host.nextStarted(web).getComponent().getClassName());

@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -35,7 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Issue 8: tap a book, borrow or cancel, the book detail (download, delete, return, read, review). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowPostWebView.class)
 public class BorrowReadTest {
     private Context ctx;
 

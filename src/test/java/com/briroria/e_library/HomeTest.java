@@ -36,14 +36,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 5: the Home tab and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowPostWebView.class)
 public class HomeTest {
     private Context ctx;
 

@@ -45,14 +45,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 8: the reader erlPDFActivity (pages, bars, bookmarks, notes, links) and drawing on a page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowPostWebView.class)
 public class ReaderTest {
     private Context ctx;
 
