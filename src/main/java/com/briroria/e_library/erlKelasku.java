@@ -1,148 +1,38 @@
 package com.briroria.e_library;
 
-import android.app.ProgressDialog;
-import android.content.Context;
-import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.net.Uri;
 import android.os.Bundle;
-import android.provider.Settings;
-import android.view.View;
-import android.webkit.DownloadListener;
-import android.webkit.WebSettings;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.briroria.e_library.databinding.ActivityErlKelaskuBinding;
 
 import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 
 /**
  * My class: posts the extras email_perpus, nis and nama (from get_profile) with the user's
  * credentials to erlLinkKontent with aksi=kelasku and shows the class page in a WebView. Swiping
  * down reloads it; erltombolhome returns to the Home tab.
  */
-public class erlKelasku extends AppCompatActivity implements SwipeRefreshLayout.OnRefreshListener {
-    public WebView myWebView;
-    public erlmyDbAdapter helper;
-    public erlString erlString;
-    public String uri;
-    public ProgressDialog progressDialog;
-    public SwipeRefreshLayout erlswiperefresh;
-    public TextView text_tidakadajaringan;
-    public String android_id;
+public class erlKelasku extends erlWebviewPost {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityErlKelaskuBinding binding = ActivityErlKelaskuBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        erlString = new erlString();
-        helper = new erlmyDbAdapter(this);
-        android_id = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
-        myWebView = binding.erlWebview;
-        erlswiperefresh = binding.erlSwiperefresh;
-        text_tidakadajaringan = binding.textTidakadajaringan;
-        erlswiperefresh.setColorSchemeResources(R.color.colorPrimary);
-        erlswiperefresh.setOnRefreshListener(this);
-        text_tidakadajaringan.setVisibility(View.INVISIBLE);
-
-        binding.erltombolhome.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Intent i = new Intent(getApplicationContext(), V3_BottomNavigationBar.class);
-                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(i);
-                finish();
-            }
-        });
-
-        panggilwebview();
-    }
-
-    public boolean panggilwebview() {
-        progressDialog = new ProgressDialog(this);
-        myWebView.setDownloadListener(new DownloadListener() {
-            @Override
-            public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-                Intent i = new Intent(Intent.ACTION_VIEW);
-                i.setData(Uri.parse(url));
-                startActivity(i);
-            }
-        });
-        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
-
-        if (networkInfo != null && networkInfo.isConnected()) {
-            text_tidakadajaringan.setVisibility(View.INVISIBLE);
-            myWebView.setVisibility(View.VISIBLE);
-            progressDialog.setMessage("Mohon menunggu...");
-            progressDialog.show();
-            myWebView.setWebViewClient(new WebViewClient() {
-
-                @Override
-                public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                    myWebView.loadUrl(url);
-                    return true;
-                }
-
-                @Override
-                public void onPageFinished(WebView view, String url) {
-                    if (progressDialog.isShowing()) {
-                        progressDialog.dismiss();
-                    }
-                }
-
-                @Override
-                public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                    view.setVisibility(View.GONE);
-                    text_tidakadajaringan.setVisibility(View.VISIBLE);
-                    progressDialog.dismiss();
-                }
-            });
-            myWebView.clearCache(true);
-            myWebView.setBackgroundColor(0);
-
-            WebSettings webSettings = myWebView.getSettings();
-            webSettings.setJavaScriptEnabled(true);
-            webSettings.setAllowFileAccess(true);
-
-            String email = helper.erlambilemaillocal();
-            String password = helper.erlambilpasswordlocal();
-            uri = erlString.erlLinkKontent;
-
-            String data = null;
-            try {
-                data = "user_email=" + URLEncoder.encode(email, "UTF-8")
-                        + "&user_password=" + URLEncoder.encode(password, "UTF-8")
-                        + "&user_device_id=" + URLEncoder.encode(android_id, "UTF-8")
-                        + "&email_perpus=" + URLEncoder.encode(getIntent().getStringExtra("email_perpus"), "UTF-8")
-                        + "&nis=" + URLEncoder.encode(getIntent().getStringExtra("nis"), "UTF-8")
-                        + "&nama=" + URLEncoder.encode(getIntent().getStringExtra("nama"), "UTF-8")
-                        + "&aksi=" + URLEncoder.encode("kelasku", "UTF-8");
-            } catch (UnsupportedEncodingException e) {
-                e.printStackTrace();
-            }
-
-            myWebView.postUrl(uri, data.getBytes());
-
-            return true;
-        } else {
-            text_tidakadajaringan.setVisibility(View.VISIBLE);
-            return false;
-        }
+        pasangWebview(binding.erlWebview, binding.erlSwiperefresh, binding.textTidakadajaringan, binding.erltombolhome);
     }
 
     @Override
-    public void onRefresh() {
-        erlswiperefresh.setRefreshing(false);
-        panggilwebview();
+    protected String alamatPost() {
+        return erlString.erlLinkKontent;
+    }
+
+    @Override
+    protected String dataPost() throws UnsupportedEncodingException {
+        return dataUser()
+                + "&user_device_id=" + encode(android_id)
+                + "&email_perpus=" + encode(getIntent().getStringExtra("email_perpus"))
+                + "&nis=" + encode(getIntent().getStringExtra("nis"))
+                + "&nama=" + encode(getIntent().getStringExtra("nama"))
+                + "&aksi=" + encode("kelasku");
     }
 }
