@@ -21,7 +21,6 @@ public class UiBaruReview extends erlWebviewPost {
         binding = ActivityErlUiBaruReviewBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         erlprodukid = getIntent().getStringExtra("erlprodukid");
-        seperti_profile = true;
         pasangWebview(binding.erlWebview, binding.erlSwiperefresh, binding.textTidakadajaringan, binding.erltombolhome);
     }
 

@@ -3,7 +3,6 @@ package com.briroria.e_library;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -37,11 +36,6 @@ public abstract class erlWebviewPost extends AppCompatActivity implements SwipeR
     public SwipeRefreshLayout erlswiperefresh;
     public TextView text_tidakadajaringan;
     public String android_id;
-    /**
-     * true: as erlProfileBaru itself (UiBaruReview): no download listener and no file access, the
-     * progress dialog also shows on each page start and tells of a page error or no network.
-     */
-    public boolean seperti_profile = false;
 
     /** The address the screen posts to. */
     protected abstract String alamatPost();
@@ -109,16 +103,14 @@ public abstract class erlWebviewPost extends AppCompatActivity implements SwipeR
 
     public boolean panggilwebview() {
         progressDialog = new ProgressDialog(this);
-        if (!seperti_profile) {
-            myWebView.setDownloadListener(new DownloadListener() {
-                @Override
-                public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-                    Intent i = new Intent(Intent.ACTION_VIEW);
-                    i.setData(Uri.parse(url));
-                    startActivity(i);
-                }
-            });
-        }
+        myWebView.setDownloadListener(new DownloadListener() {
+            @Override
+            public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+                Intent i = new Intent(Intent.ACTION_VIEW);
+                i.setData(Uri.parse(url));
+                startActivity(i);
+            }
+        });
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
 
@@ -136,12 +128,6 @@ public abstract class erlWebviewPost extends AppCompatActivity implements SwipeR
                 }
 
                 @Override
-                public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                    super.onPageStarted(view, url, favicon);
-                    if (seperti_profile && !progressDialog.isShowing()) { progressDialog.setMessage("Mohon menunggu..."); progressDialog.show(); }
-                }
-
-                @Override
                 public void onPageFinished(WebView view, String url) {
                     if (progressDialog.isShowing()) {
                         progressDialog.dismiss();
@@ -151,13 +137,8 @@ public abstract class erlWebviewPost extends AppCompatActivity implements SwipeR
                 @Override
                 public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                     view.setVisibility(View.GONE);
-                    if (seperti_profile) {
-                        progressDialog.setMessage("Gangguan Internet");
-                        progressDialog.show();
-                    } else {
-                        text_tidakadajaringan.setVisibility(View.VISIBLE);
-                        progressDialog.dismiss();
-                    }
+                    text_tidakadajaringan.setVisibility(View.VISIBLE);
+                    progressDialog.dismiss();
                 }
             });
             myWebView.clearCache(true);
@@ -169,19 +150,13 @@ public abstract class erlWebviewPost extends AppCompatActivity implements SwipeR
 
             WebSettings webSettings = myWebView.getSettings();
             webSettings.setJavaScriptEnabled(true);
-            if (!seperti_profile) {
-                webSettings.setAllowFileAccess(true);
-            }
+            webSettings.setAllowFileAccess(true);
 
             muatHalaman();
 
             return true;
         } else {
             text_tidakadajaringan.setVisibility(View.VISIBLE);
-            if (seperti_profile) {
-                progressDialog.setMessage("Maaf ada gangguan internet, coba periksa internet anda");
-                progressDialog.show();
-            }
             return false;
         }
     }
@@ -189,9 +164,6 @@ public abstract class erlWebviewPost extends AppCompatActivity implements SwipeR
     @Override
     public void onRefresh() {
         erlswiperefresh.setRefreshing(false);
-        if (seperti_profile) {
-            progressDialog.dismiss();
-        }
         panggilwebview();
     }
 }
