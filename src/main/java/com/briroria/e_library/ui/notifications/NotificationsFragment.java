@@ -150,7 +150,7 @@ public class NotificationsFragment extends Fragment {
     private void showDialogLogout() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle("Logout");
-        builder.setMessage("Semua E-book yang terunduh dan data akun di perangkat ini akan dihapus. Silahkan unduh kembali ketika login ulang e-Library Erlangga. Yakin ingin logout? ")
+        builder.setMessage("Semua E-book yang terunduh dan data akun di perangkat ini akan dihapus. Silahkan unduh kembali ketika login ulang. Yakin ingin logout? ")
                 .setCancelable(false)
                 .setPositiveButton("Ya", new DialogInterface.OnClickListener() {
                     public void onClick(final DialogInterface dialog, final int id) {
