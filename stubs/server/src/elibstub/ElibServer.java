@@ -1044,7 +1044,7 @@ public final class ElibServer {
                     return html(200, k.getString("title"), "<p>" + ElibFiles.esc(k.getString("text")) + "</p><p>Konten " + ElibFiles.esc(id) + "</p>");
                 }
             }
-            return html(200, "Konten " + id, "<p>Materi konten nomor " + ElibFiles.esc(id) + " untuk " + ElibFiles.esc(u.name) + ".</p>");
+            return html(404, "Konten tidak ditemukan", "<p>Tidak ada konten " + ElibFiles.esc(id) + "</p>");
         }
         if (aksi.equals("kelasku")) {
             StringBuilder b = new StringBuilder("<p>Sekolah: " + ElibFiles.esc(schoolName) + "</p><ol>");
@@ -1134,7 +1134,7 @@ public final class ElibServer {
         Reply[] err = new Reply[1];
         User u = pageUser(f, "login_", err);
         if (u == null) return err[0];
-        Book b = books.get(first(f, "login_produkid").trim());
+        Book b = bookOf(u, first(f, "login_produkid"));
         if (b == null) return html(404, "Buku tidak ditemukan", "<p>" + ElibFiles.esc(first(f, "login_produkid")) + "</p>");
         String title;
         if (path.endsWith("mulai_cbt")) title = "CBT bab " + first(f, "bab_idx");

@@ -213,7 +213,7 @@ public class BorrowReadTest {
         assertEquals("BK001", reader.getStringExtra("erlprodukid"));
         assertEquals("bk001.pdf", reader.getStringExtra("erlnamafile"));
         assertEquals("mat10", reader.getStringExtra("erlpassword"));
-        assertEquals("2", reader.getStringExtra("erlstarthalaman"));
+        assertEquals("1", reader.getStringExtra("erlstarthalaman"));
         assertEquals("0", reader.getStringExtra("erlhalamandefault"));
         Host.waitFor(() -> "Selamat membaca Matematika Dasar Kelas X (dibaca 1 kali)".equals(ShadowToast.getTextOfLatestToast()), 10000);
     }

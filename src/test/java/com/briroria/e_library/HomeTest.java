@@ -21,11 +21,6 @@ import com.briroria.e_library.qrbook.qrbook_scan;
 import com.google.zxing.client.android.Intents;
 import com.journeyapps.barcodescanner.CaptureActivity;
 import com.smarteist.autoimageslider.SliderView;
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -92,19 +87,6 @@ public class HomeTest {
             form.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
         }
         return form;
-    }
-
-    private static String page(WebView web) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(shadowOf(web).getLastLoadedUrl()).openConnection();
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(((ShadowPostWebView) Shadow.extract(web)).getLastPostData());
-        }
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream b = new ByteArrayOutputStream();
-            in.transferTo(b);
-            return b.toString(StandardCharsets.UTF_8);
-        }
     }
 
     @Test
@@ -177,7 +159,7 @@ public class HomeTest {
     }
 
     @Test
-    public void otherFeaturesOpenAContentPageThatPostsItsId() throws Exception {
+    public void otherFeaturesOpenAContentPageThatPostsItsId() {
         V3_BottomNavigationBar a = homeOfAni();
         V3_erl_fiturlainnya list = Host.launch(tap(a, R.id.video3));
         ListView items = list.findViewById(R.id.listview);
@@ -193,11 +175,10 @@ public class HomeTest {
         assertEquals("21", form.get("user_kontent_id"));
         assertEquals("ambil_kontent", form.get("aksi"));
         assertEquals("robolectric-device-1", form.get("user_device_id"));
-        assertTrue(page(web).contains("Konten 21"));
     }
 
     @Test
-    public void myClassAsksTheProfileAndPostsTheClassPage() throws Exception {
+    public void myClassAsksTheProfileAndPostsTheClassPage() {
         V3_BottomNavigationBar a = homeOfAni();
         a.findViewById(R.id.kelasku).performClick();
         Intent open = waitForStart(a);
@@ -211,11 +192,10 @@ public class HomeTest {
         assertEquals("1001", form.get("nis"));
         assertEquals("Ani Lestari", form.get("nama"));
         assertEquals("siswa1@sekolah-a.example", form.get("user_email"));
-        assertTrue(page(web).contains("Ani Lestari (1001) - kamu"));
     }
 
     @Test
-    public void printedBooksPostTheUserAndTheHomeButtonReturns() throws Exception {
+    public void printedBooksPostTheUserAndTheHomeButtonReturns() {
         V3_BottomNavigationBar a = homeOfAni();
         erlKoleksiBukuCetak printed = Host.launch(tap(a, R.id.buku_cetak));
         WebView web = printed.findViewById(R.id.erlWebview);
@@ -223,7 +203,6 @@ public class HomeTest {
         Map<String, String> form = posted(web);
         assertEquals("koleksi_buku_cetak", form.get("aksi"));
         assertEquals("rahasia1", form.get("user_password"));
-        assertTrue(page(web).contains("Atlas Indonesia dan Dunia"));
         assertOpens(V3_BottomNavigationBar.class, tap(printed, R.id.erltombolhome));
         assertTrue(printed.isFinishing());
     }

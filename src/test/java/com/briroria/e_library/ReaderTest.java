@@ -13,7 +13,6 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.RectF;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -70,13 +69,13 @@ public class ReaderTest {
         }
     }
 
-    /** The reader as erlBacaAtauDownload's "baca" starts it for the loan of BK001 (start page 2). */
+    /** The reader as erlBacaAtauDownload's "baca" starts it for the loan of BK001 (start page 1). */
     static erlPDFActivity reader(String password) {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), erlPDFActivity.class);
         i.putExtra("erlprodukid", "BK001");
         i.putExtra("erlnamafile", "bk001.pdf");
         i.putExtra("erlpassword", password);
-        i.putExtra("erlstarthalaman", "2");
+        i.putExtra("erlstarthalaman", "1");
         i.putExtra("erlhalamandefault", "0");
         return shown(Host.launch(i));
     }
@@ -134,8 +133,8 @@ public class ReaderTest {
         Dialog goTo = ShadowDialog.getLatestDialog();
         ((EditText) goTo.findViewById(R.id.lamapinjam)).setText("6");
         goTo.findViewById(R.id.pinjam_popup).performClick();
-        // page numbers count from the start page: page 6 of BK001 (start 2) is PDF page index 6
-        assertEquals(6, r.erlPDF.getCurrentPage());
+        // page numbers count from the start page: page 6 of BK001 (start 1) is PDF page index 5
+        assertEquals(5, r.erlPDF.getCurrentPage());
     }
 
     @Test
@@ -169,7 +168,7 @@ public class ReaderTest {
         r.findViewById(R.id.erltombolmenubuku).performClick();
         r.findViewById(R.id.bookmark).performClick();
         Dialog mark = ShadowDialog.getLatestDialog();
-        assertEquals("Bookmark halaman 3", ((TextView) mark.findViewById(R.id.textbookmark_dialog)).getText().toString());
+        assertEquals("Bookmark halaman 4", ((TextView) mark.findViewById(R.id.textbookmark_dialog)).getText().toString());
         ((EditText) mark.findViewById(R.id.editext_bookmark_dialog)).setText("Rumus kuadrat");
         mark.findViewById(R.id.erltombolsimpanbookmark_dialog).performClick();
         try (Cursor c = erlmyDbAdapter.myhelper.getReadableDatabase().rawQuery(
@@ -182,7 +181,7 @@ public class ReaderTest {
         r.erlPDF.jumpTo(0);
         mark.findViewById(R.id.lihat_bookmark_dialog).performClick();
         ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.listview_dialog);
-        assertEquals("Hal 3=> Rumus kuadrat", list.getItemAtPosition(0));
+        assertEquals("Hal 4=> Rumus kuadrat", list.getItemAtPosition(0));
         list.performItemClick(null, 0, 0);
         assertEquals(3, r.erlPDF.getCurrentPage());
 
@@ -220,9 +219,10 @@ public class ReaderTest {
         erlPDFActivity r = reader("mat10");
         r.findViewById(R.id.erltombolnext).performClick();
         // page 2 of every stand-in book: the cbt=1 link box at (40, 420)-(240, 456) of an A5 page
-        RectF page = r.erlPDF.getPageBounds();
-        float scale = page.width() / 420f;
-        float x = page.left + 140 * scale, y = page.top + (595 - 438) * scale;
+        // (420 x 595 pt), which the reader fits to the view's width and centres vertically
+        float scale = r.erlPDF.getWidth() / 420f;
+        float top = Math.max(0, (r.erlPDF.getHeight() - 595 * scale) / 2);
+        float x = 140 * scale, y = top + (595 - 438) * scale;
         touch(r.erlPDF, MotionEvent.ACTION_DOWN, x, y);
         touch(r.erlPDF, MotionEvent.ACTION_UP, x, y);
 

@@ -41,6 +41,7 @@ public class Start {
             ((TextView) login.findViewById(R.id.login_password)).setText(System.getProperty("start.password", ""));
             login.findViewById(R.id.login_button).performClick();
             Host.waitFor(login::isFinishing, 20000);
+            Host.nextStarted(login); // the login's own start of the main screen: the launcher's route follows
         }
         Activity current = Host.launch(ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName()));
         while (true) {

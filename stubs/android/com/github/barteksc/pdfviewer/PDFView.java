@@ -137,9 +137,9 @@ public class PDFView extends View {
 
     /**
      * Where the shown page is drawn, in view coordinates; empty before a document is loaded or
-     * the view is laid out. Not in the library: for tests, to aim a touch at a spot of the page.
+     * the view is laid out.
      */
-    public RectF getPageBounds() {
+    private RectF getPageBounds() {
         PDPage page = shownPage();
         if (page == null || getWidth() == 0 || getHeight() == 0) {
             return new RectF();
