@@ -67,6 +67,7 @@ public class UiBaruerlLihatEbookAudiobook extends AppCompatActivity {
     public String android_id;
     public erlmyDbAdapter helper;
     String user_email = "";
+    private RequestQueue requestQueue;
 
     public String[] btn_jenjang = {"SD", "SMP", "SMA", "SMK", "TK", "PERGURUAN TINGGI", "UMUM", "ANAK", "ROHANI"};
     @Override
@@ -243,6 +244,14 @@ public class UiBaruerlLihatEbookAudiobook extends AppCompatActivity {
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
+    }
+
 
 
     @Override
@@ -377,6 +386,7 @@ public class UiBaruerlLihatEbookAudiobook extends AppCompatActivity {
                 erlString.erlUrlAmbilGalery, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                lstBook1 = new ArrayList<>();
                 try {
                     JSONObject obj = new JSONObject(response);
 
@@ -463,6 +473,7 @@ public class UiBaruerlLihatEbookAudiobook extends AppCompatActivity {
                     myrv.setLayoutManager(new GridLayoutManager(UiBaruerlLihatEbookAudiobook.this, erlGetKolom()));
                     myrv.setAdapter(myAdap);
                     Toast.makeText(UiBaruerlLihatEbookAudiobook.this, "Maaf, Ada gangguan server", Toast.LENGTH_LONG).show();
+                    erlCircleLoading.setVisibility(View.GONE);
 
                     e.printStackTrace();
                 }
@@ -491,7 +502,9 @@ public class UiBaruerlLihatEbookAudiobook extends AppCompatActivity {
         };
 
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
         requestQueue.add(stringRequest);
     }
 
