@@ -75,6 +75,7 @@ public class UiBaruerlLihatEbookGratis extends AppCompatActivity {
 
     List<erlGalery> lstBook1;
     erlString erlString = new erlString();
+    private RequestQueue requestQueue;
 
 
 
@@ -237,6 +238,15 @@ public class UiBaruerlLihatEbookGratis extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.cancelAll(this);
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -481,6 +491,7 @@ public class UiBaruerlLihatEbookGratis extends AppCompatActivity {
                     myrv.setAdapter(myAdapter);
 
                     Toast.makeText(UiBaruerlLihatEbookGratis.this, "Maaf, Ada gangguan server", Toast.LENGTH_LONG).show();
+                    erlCircleLoading.setVisibility(View.GONE);
                     e.printStackTrace();
                 }
             }
@@ -504,7 +515,11 @@ public class UiBaruerlLihatEbookGratis extends AppCompatActivity {
         };
 
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 0, 1));
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        requestQueue.cancelAll(this);
+        stringRequest.setTag(this);
         requestQueue.add(stringRequest);
 
     }
