@@ -33,6 +33,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -64,6 +65,7 @@ public class UiBaruerlLihatEbookKoleksi extends AppCompatActivity {
     MenuItem whatsapp;
     public erlmyDbAdapter helper;
     List<erlGalery> lstBook1;
+    RequestQueue erlRequestQueue;
     boolean doubleBackToExitPressedOnce = false;
     erlString erlString = new erlString();
     erlSession erlSession;
@@ -314,6 +316,14 @@ public class UiBaruerlLihatEbookKoleksi extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (erlRequestQueue != null) {
+            erlRequestQueue.stop();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         Intent i = new Intent(getApplicationContext(), V3_BottomNavigationBar.class);
         startActivity(i);
@@ -451,6 +461,7 @@ public class UiBaruerlLihatEbookKoleksi extends AppCompatActivity {
                     if (erlStatusId) {
                         String data = erlJSONObject.getString("data");
                         JSONArray jsonArray = new JSONArray(data);
+                        lstBook1 = new ArrayList<>();
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject json_data = jsonArray.getJSONObject(i);
                             String erlGaleryIdx = json_data.getString("galery_idx");
@@ -523,7 +534,10 @@ public class UiBaruerlLihatEbookKoleksi extends AppCompatActivity {
             }
         };
         erl_ambil_galery.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        Volley.newRequestQueue(this).add(erl_ambil_galery);
+        if (erlRequestQueue == null) {
+            erlRequestQueue = Volley.newRequestQueue(this);
+        }
+        erlRequestQueue.add(erl_ambil_galery);
     }
 
     //Method erlGetKolom
