@@ -44,6 +44,7 @@ public class UiBaruerlRecyclerViewAdapterMainActivityVertical extends RecyclerVi
     private Context mContext ;
     private List<erlGalery> mData ;
     private erlmyDbAdapter helper;
+    private static RequestQueue sRequestQueue;
 
 
     /**
@@ -336,7 +337,10 @@ public class UiBaruerlRecyclerViewAdapterMainActivityVertical extends RecyclerVi
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000,0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        RequestQueue requestQueue = Volley.newRequestQueue(mContext);
+        if (sRequestQueue == null) {
+            sRequestQueue = Volley.newRequestQueue(mContext.getApplicationContext());
+        }
+        RequestQueue requestQueue = sRequestQueue;
 
         requestQueue.add(stringRequest);
 
