@@ -45,6 +45,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.squareup.picasso.Picasso;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -104,6 +105,7 @@ public class erlBacaAtauDownload extends AppCompatActivity {
     public LinearLayout tulis_review;
     public erlInputStreamVolleyRequest request;
     public erlString erlString = new erlString();
+    private RequestQueue erlQueue;
 
     public String[] btn_jenjang = { "SD", "SMP", "SMA", "SMK", "TK","PERGURUAN TINGGI","UMUM","ANAK","ROHANI"};
     ListView listview;
@@ -639,8 +641,8 @@ public class erlBacaAtauDownload extends AppCompatActivity {
         // The request times out after 20 s with zero retries, so it is sent to the server only
         // once.
         apiRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 0, 1.0f));
-        // Each call creates a new request queue.
-        Volley.newRequestQueue(erlBacaAtauDownload.this).add(apiRequest);
+        // All calls share one request queue, stopped in onDestroy.
+        erlAmbilQueue().add(apiRequest);
     }
 
     /**
@@ -702,7 +704,7 @@ public class erlBacaAtauDownload extends AppCompatActivity {
         };
 
         apiRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 0, 1.0f));
-        Volley.newRequestQueue(erlBacaAtauDownload.this).add(apiRequest);
+        erlAmbilQueue().add(apiRequest);
     }
     /**
      * Reports one read of this book to the server. Failures only log and show a toast.
@@ -744,8 +746,8 @@ public class erlBacaAtauDownload extends AppCompatActivity {
                 Map<String, String> params = new HashMap<>();
                 params.put("user_device_id", erl_device_id);
                 params.put("user_email", user_email);
-                // Sends getjsonprodukid from the expiry response, not the user_produk_id argument.
-                params.put("user_produk_id", getjsonprodukid);
+                // Sends the user_produk_id argument, the id of the book being read.
+                params.put("user_produk_id", user_produk_id);
                 params.put("user_password", helper.erlambilpasswordlocal());
                 params.put("aksi", "hitungbacabuku");
 
@@ -754,7 +756,33 @@ public class erlBacaAtauDownload extends AppCompatActivity {
         };
 
         apiRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 0, 1.0f));
-        Volley.newRequestQueue(erlBacaAtauDownload.this).add(apiRequest);
+        erlAmbilQueue().add(apiRequest);
+    }
+
+    private RequestQueue erlAmbilQueue() {
+        if (erlQueue == null) {
+            erlQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return erlQueue;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (erlQueue != null) {
+            erlQueue.stop();
+            erlQueue = null;
+        }
+        super.onDestroy();
+    }
+
+    private void erlTutup(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
     }
     /**
      * Volley download showing a spinner dialog plus a timed progress bar, both non-cancelable
@@ -934,9 +962,13 @@ public class erlBacaAtauDownload extends AppCompatActivity {
 
         // Proses download buku
         new Thread(() -> {
+            HttpURLConnection connection = null;
+            InputStream input = null;
+            FileOutputStream output = null;
+            File file = null;
             try {
                 URL url = new URL(erlUrlAmbil);
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
 
                 // Mengatur parameter HTTP
                 connection.setRequestMethod("GET");
@@ -959,12 +991,12 @@ public class erlBacaAtauDownload extends AppCompatActivity {
                 int fileLength = connection.getContentLength();
 
                 // Membuat file baru untuk menyimpan buku yang didownload
-                InputStream input = connection.getInputStream();
+                input = connection.getInputStream();
                 // The file is written into getFilesDir() under erlFile, the same place
                 // erl_adatidakfileini looks. Once it exists, the screen treats the book as
                 // downloaded on every later open. An existing file of that name is overwritten.
-                File file = new File(getFilesDir(), erlFile);
-                FileOutputStream output = new FileOutputStream(file);
+                file = new File(getFilesDir(), erlFile);
+                output = new FileOutputStream(file);
 
                 // Membaca data dari InputStream dan menulis ke file output stream
                 byte[] buffer = new byte[4096];
@@ -993,7 +1025,11 @@ public class erlBacaAtauDownload extends AppCompatActivity {
                 // Mengubah status UI aplikasi
                 runOnUiThread(() -> {
                     progressDialog.dismiss();
-                    baca.setVisibility(View.VISIBLE);
+                    if (Status_Gratis.equals("Gratis")){
+                        baca_gratis.setVisibility(View.VISIBLE);
+                    }else {
+                        baca.setVisibility(View.VISIBLE);
+                    }
                     downloadpdf.setVisibility(View.GONE);
                     AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
                     builder1.setTitle("Unduh selesai!")
@@ -1005,6 +1041,10 @@ public class erlBacaAtauDownload extends AppCompatActivity {
                 });
             } catch (IOException e) {
                 e.printStackTrace();
+                erlTutup(output);
+                if (file != null) {
+                    file.delete();
+                }
                 // After an I/O failure the progress dialog closes and the download button is
                 // enabled again, so the user can retry.
                 runOnUiThread(() -> {
@@ -1012,6 +1052,12 @@ public class erlBacaAtauDownload extends AppCompatActivity {
                     downloadpdf.setEnabled(true);
                     showDialog("Unduh Gagal!");
                 });
+            } finally {
+                erlTutup(input);
+                erlTutup(output);
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
         }).start();
     }
