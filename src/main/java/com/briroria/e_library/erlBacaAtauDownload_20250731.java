@@ -115,6 +115,7 @@ public class erlBacaAtauDownload_20250731 extends AppCompatActivity {
     public String getjsonstarthalaman = "",getjsonpassword_buku = "",getjsonidstok= "",getjsonprodukid= "",getjsonidpeminjaman= "";
     public String expired_peminjaman = "";
     public String tgl_expired_produk = "";
+    private RequestQueue erlRequestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -727,8 +728,8 @@ public class erlBacaAtauDownload_20250731 extends AppCompatActivity {
         };
         // The timeout is 20 s with 0 retries, so Volley never re-sends this POST on its own.
         request.setRetryPolicy(new DefaultRetryPolicy(20000, 0, 1.0f));
-        // A new request queue is created for every call.
-        RequestQueue requestQueue = Volley.newRequestQueue(erlBacaAtauDownload_20250731.this);
+        // One request queue is shared by the calls of this screen.
+        RequestQueue requestQueue = erlAmbilRequestQueue();
         requestQueue.add(request);
 
     }
@@ -797,7 +798,7 @@ public class erlBacaAtauDownload_20250731 extends AppCompatActivity {
             }
         };
         request.setRetryPolicy(new DefaultRetryPolicy(20000, 0, 1.0f));
-        RequestQueue requestQueue = Volley.newRequestQueue(erlBacaAtauDownload_20250731.this);
+        RequestQueue requestQueue = erlAmbilRequestQueue();
         requestQueue.add(request);
 
     }
@@ -995,33 +996,39 @@ public class erlBacaAtauDownload_20250731 extends AppCompatActivity {
 
                 int fileLength = connection.getContentLength();
 
-                InputStream input = connection.getInputStream();
-                FileOutputStream output = new FileOutputStream(file);
+                try (InputStream input = connection.getInputStream();
+                     FileOutputStream output = new FileOutputStream(file)) {
 
-                // The stream is copied in 4 KB chunks, and the bar is updated after each one.
-                byte[] data = new byte[4096];
-                long total = 0;
-                int count;
-                while ((count = input.read(data)) != -1) {
-                    output.write(data, 0, count);
-                    total += count;
+                    // The stream is copied in 4 KB chunks, and the bar is updated after each one.
+                    byte[] data = new byte[4096];
+                    long total = 0;
+                    int count;
+                    while ((count = input.read(data)) != -1) {
+                        output.write(data, 0, count);
+                        total += count;
 
-                    // total is a long, so total * 100 cannot overflow for large files; in int
-                    // arithmetic it would pass Integer.MAX_VALUE above about 21 MB. For example,
-                    // 2,048,000 of 4,096,000 bytes gives 50.
-                    int progress = (int) (total * 100 / fileLength);
-                    // progress is a fresh effectively-final value on each pass. Views are touched
-                    // only through runOnUiThread because this loop runs on a worker thread.
-                    runOnUiThread(() -> progressBar.setProgress(progress));
+                        // total is a long, so total * 100 cannot overflow for large files; in int
+                        // arithmetic it would pass Integer.MAX_VALUE above about 21 MB. For example,
+                        // 2,048,000 of 4,096,000 bytes gives 50.
+                        int progress = (int) (total * 100 / fileLength);
+                        // progress is a fresh effectively-final value on each pass. Views are touched
+                        // only through runOnUiThread because this loop runs on a worker thread.
+                        runOnUiThread(() -> progressBar.setProgress(progress));
+                    }
+                } catch (IOException e) {
+                    file.delete();
+                    throw e;
+                } finally {
+                    connection.disconnect();
                 }
-
-                output.close();
-                input.close();
-                connection.disconnect();
 
                 runOnUiThread(() -> {
                     downloadDialog.dismiss();
-                    baca.setVisibility(View.VISIBLE);
+                    if (Status_Gratis.equals("Gratis")){
+                        baca_gratis.setVisibility(View.VISIBLE);
+                    } else {
+                        baca.setVisibility(View.VISIBLE);
+                    }
                     downloadpdf.setVisibility(View.GONE);
                     new AlertDialog.Builder(erlBacaAtauDownload_20250731.this)
                             .setTitle("Unduh selesai!")
@@ -1324,6 +1331,21 @@ public class erlBacaAtauDownload_20250731 extends AppCompatActivity {
         // back differently.
         finish();
         super.onBackPressed();
+    }
+
+    private RequestQueue erlAmbilRequestQueue() {
+        if (erlRequestQueue == null) {
+            erlRequestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return erlRequestQueue;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (erlRequestQueue != null) {
+            erlRequestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     /**
