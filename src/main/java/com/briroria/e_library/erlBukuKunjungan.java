@@ -68,6 +68,22 @@ public class erlBukuKunjungan extends AppCompatActivity {
     ArrayAdapter pilihjeniskelamin;
     public String nis1, nama1, email1, pekerjaan1, kelas1, jeniskelamin1, keperluan1, noHp1;
     public String[] btn_jenjang = {"SD","SMP","SMA","SMK","TK","PERGURUAN TINGGI","UMUM","ANAK","ROHANI"};
+    private RequestQueue requestQueue;
+
+    private RequestQueue erlGetRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(erlBukuKunjungan.this);
+        }
+        return requestQueue;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -418,8 +434,7 @@ public class erlBukuKunjungan extends AppCompatActivity {
         // The backoff multiplier has no effect with zero retries.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 0, 1));
         // mendapatkan request queeue
-        RequestQueue requestQueue = Volley.newRequestQueue(erlBukuKunjungan.this);
-        requestQueue.add(stringRequest);
+        erlGetRequestQueue().add(stringRequest);
     }
 
 
@@ -501,8 +516,7 @@ public class erlBukuKunjungan extends AppCompatActivity {
         };
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 0, 1));
         // mendapatkan request queeue
-        RequestQueue requestQueue = Volley.newRequestQueue(erlBukuKunjungan.this);
-        requestQueue.add(stringRequest);
+        erlGetRequestQueue().add(stringRequest);
     }
 
     /**
@@ -570,12 +584,14 @@ public class erlBukuKunjungan extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    erlCircleLoading.setVisibility(View.INVISIBLE);
+                    Toast.makeText(erlBukuKunjungan.this, "Maaf, Ada gangguan server ", Toast.LENGTH_LONG).show();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                erlCircleLoading.setVisibility(View.VISIBLE);
+                erlCircleLoading.setVisibility(View.INVISIBLE);
                 Toast.makeText(erlBukuKunjungan.this, "ERROR CONNECTION", Toast.LENGTH_LONG).show();
 
             }
@@ -599,8 +615,7 @@ public class erlBukuKunjungan extends AppCompatActivity {
         };
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 0, 1));
         // mendapatkan request queeue
-        RequestQueue requestQueue = Volley.newRequestQueue(erlBukuKunjungan.this);
-        requestQueue.add(stringRequest);
+        erlGetRequestQueue().add(stringRequest);
 
     }
 
