@@ -49,6 +49,7 @@ public class erlCatatanBuku extends AppCompatDialogFragment {
     EditText erlcatatanbookmark;
     ImageButton erlbuttonambildaribackup;
     private ExampleDialogListener listener;
+    private static RequestQueue erlRequestQueue;
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState)
@@ -179,6 +180,10 @@ public class erlCatatanBuku extends AppCompatDialogFragment {
             // On a network error the field keeps whatever text it had.
             @Override
             public void onErrorResponse(VolleyError error) {
+                erlbuttonambildaribackup.setVisibility(View.VISIBLE);
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "Gagal mengambil catatan dari server", Toast.LENGTH_SHORT).show();
+                }
                  }
         }){
             @Override
@@ -198,9 +203,11 @@ public class erlCatatanBuku extends AppCompatDialogFragment {
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        // Each call builds its own RequestQueue.
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
-        requestQueue.add(request);
+        // All calls share one RequestQueue bound to the application context.
+        if (erlRequestQueue == null) {
+            erlRequestQueue = Volley.newRequestQueue(getContext().getApplicationContext());
+        }
+        erlRequestQueue.add(request);
     }
 
 
