@@ -69,6 +69,11 @@ public class erlErlanggaPedia extends AppCompatActivity {
                 uploadMessage.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, intent));
                 uploadMessage = null;
             }
+        } else if (requestCode == FILECHOOSER_RESULTCODE) {
+            if (mUploadMessage != null) {
+                mUploadMessage.onReceiveValue(intent == null || resultCode != RESULT_OK ? null : intent.getData());
+                mUploadMessage = null;
+            }
         }
 
     }
@@ -131,7 +136,7 @@ public class erlErlanggaPedia extends AppCompatActivity {
                     return true;
                 }
                 public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                    if(!progressDialog.isShowing())progressDialog.setMessage("Mohon menunggu...");
+                    if(!progressDialog.isShowing())progressDialog.show();
                 }
                 // The progress dialog is dismissed only if it is showing.
                 public void onPageFinished(WebView view, String url) {
