@@ -55,6 +55,8 @@ public class erlGantiPassword extends AppCompatActivity {
     ListView listview;
     ImageView back;
 
+    private static RequestQueue erlRequestQueue;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -190,6 +192,7 @@ public class erlGantiPassword extends AppCompatActivity {
             SQLiteDatabase db1 = helper.myhelper.getWritableDatabase();
             db1.execSQL("update erl_user set user_password = ? where user_email=? and user_password=?", new Object[]{nbpassword, helper.erlambilemaillocal(), oipassword});
         }
+        c.close();
         return kondisi;
     }
 
@@ -236,12 +239,14 @@ public class erlGantiPassword extends AppCompatActivity {
                         } catch (JSONException e) {
                             // JSON goro-goro error
                             e.printStackTrace();
+                            Toast.makeText(getApplicationContext(), "Gagal mengganti password, respon server tidak valid", Toast.LENGTH_SHORT).show();
 
                         }
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                Toast.makeText(getApplicationContext(), "Gagal mengganti password, silakan coba lagi", Toast.LENGTH_SHORT).show();
             }
         }) {
 
@@ -269,7 +274,10 @@ public class erlGantiPassword extends AppCompatActivity {
                         0,
                         DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        RequestQueue requestQueue = Volley.newRequestQueue(erl_email);
+        if (erlRequestQueue == null) {
+            erlRequestQueue = Volley.newRequestQueue(erl_email.getApplicationContext());
+        }
+        RequestQueue requestQueue = erlRequestQueue;
         requestQueue.add(strReq);
     }
 }
