@@ -48,6 +48,7 @@ public class erlHapusAkun extends AppCompatActivity {
     EditText ketik_hapus;
     public erlmyDbAdapter helper;
     LinearLayout btn_hapusakun,batalkan;
+    private RequestQueue requestQueue;
 
 
     protected void onCreate(Bundle savedInstanceState) {
@@ -129,7 +130,7 @@ public class erlHapusAkun extends AppCompatActivity {
         final Dialog dialog = new Dialog(erlHapusAkun.this, android.R.style.Theme_Dialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.v3_erlpopup);
-        dialog.setCanceledOnTouchOutside(true);
+        dialog.setCancelable(false);
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -345,9 +346,19 @@ public class erlHapusAkun extends AppCompatActivity {
         };
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
         requestQueue.add(stringRequest);
 
+    }
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
     @Override
     public void onBackPressed() {
