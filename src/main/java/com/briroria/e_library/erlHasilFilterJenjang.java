@@ -47,6 +47,7 @@ public class erlHasilFilterJenjang extends AppCompatActivity {
     String user_email="";
     //-----DECLARE USER-----//
     String FilterJenjang,android_id;
+    private static RequestQueue requestQueue;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -192,7 +193,9 @@ public class erlHasilFilterJenjang extends AppCompatActivity {
             }
         };
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue requestQueue = Volley.newRequestQueue(erlHasilFilterJenjang.this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
         requestQueue.add(stringRequest);
     }
     public Integer erlGetKolom(){
