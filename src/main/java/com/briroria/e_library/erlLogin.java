@@ -38,6 +38,7 @@ public class erlLogin extends AppCompatActivity {
     erlSession erlSession;
     erlString erlString = new erlString();
     String erl_device_id;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -184,8 +185,18 @@ public class erlLogin extends AppCompatActivity {
     private void send(StringRequest stringRequest) {
         //Timeout 20 detik tanpa retry
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
         requestQueue.add(stringRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     public boolean erlCheckInternetConnection() {
