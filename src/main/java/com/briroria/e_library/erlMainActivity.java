@@ -768,7 +768,7 @@ public class erlMainActivity extends AppCompatActivity implements erlPilihJenjan
             ProviderInstaller.installIfNeeded(this);
         } catch (GooglePlayServicesRepairableException e) {
             // Thrown when Google Play Services is not installed, up-to-date, or enabled
-            GooglePlayServicesUtil.getErrorDialog(e.getConnectionStatusCode(), callingActivity, 0);
+            GooglePlayServicesUtil.getErrorDialog(e.getConnectionStatusCode(), callingActivity, 0).show();
         } catch (GooglePlayServicesNotAvailableException e) {
             // Play Services is missing entirely here. The error is only logged and startup
             // continues.
@@ -904,6 +904,7 @@ public class erlMainActivity extends AppCompatActivity implements erlPilihJenjan
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        lstBook = new ArrayList<>();
 
                         try {
                             JSONObject jsonObject = new JSONObject(response);
@@ -1026,8 +1027,17 @@ public class erlMainActivity extends AppCompatActivity implements erlPilihJenjan
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         stringRequest.setRetryPolicy(policy);
 
-        RequestQueue requestQueue = Volley.newRequestQueue(erlMainActivity.this);
+        RequestQueue requestQueue = erlGetRequestQueue();
         requestQueue.add(stringRequest);
+    }
+
+    private static RequestQueue erlRequestQueue;
+
+    private RequestQueue erlGetRequestQueue() {
+        if (erlRequestQueue == null) {
+            erlRequestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return erlRequestQueue;
     }
 
 
@@ -1112,6 +1122,7 @@ public class erlMainActivity extends AppCompatActivity implements erlPilihJenjan
                                     Picasso.get().load(erlString.erlUrlLogoSekolah+logo_sekolah).into(logo_perpus);
 
                                 }
+                                erlCircleLoading.setVisibility(View.GONE);
 
                             }else{
 
@@ -1158,7 +1169,7 @@ public class erlMainActivity extends AppCompatActivity implements erlPilihJenjan
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         stringRequest.setRetryPolicy(policy);
 
-        RequestQueue requestQueue = Volley.newRequestQueue(erlMainActivity.this);
+        RequestQueue requestQueue = erlGetRequestQueue();
         requestQueue.add(stringRequest);
     }
 
@@ -1203,6 +1214,7 @@ public class erlMainActivity extends AppCompatActivity implements erlPilihJenjan
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        lstBook1 = new ArrayList<>();
 
                         try {
                             JSONObject jsonObject = new JSONObject(response);
@@ -1297,7 +1309,7 @@ public class erlMainActivity extends AppCompatActivity implements erlPilihJenjan
                         } catch (JSONException e) {
 
                             RecyclerView myrv = (RecyclerView) findViewById(R.id.recyclerview_id_free);
-                            erlRecyclerViewAdapterMainActivityHorizontal myAdaptor = new erlRecyclerViewAdapterMainActivityHorizontal(erlMainActivity.this, lstBook);
+                            erlRecyclerViewAdapterGratis myAdaptor = new erlRecyclerViewAdapterGratis(erlMainActivity.this, lstBook1);
                             LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(erlMainActivity.this, LinearLayoutManager.HORIZONTAL, false);
                             myrv.setLayoutManager(new GridLayoutManager(erlMainActivity.this, 10));
                             myrv.setAdapter(myAdaptor);
@@ -1337,7 +1349,7 @@ public class erlMainActivity extends AppCompatActivity implements erlPilihJenjan
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         stringRequest.setRetryPolicy(policy);
 
-        RequestQueue requestQueue = Volley.newRequestQueue(erlMainActivity.this);
+        RequestQueue requestQueue = erlGetRequestQueue();
         requestQueue.add(stringRequest);
     }
 
