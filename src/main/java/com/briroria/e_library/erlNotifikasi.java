@@ -56,6 +56,7 @@ public class erlNotifikasi extends AppCompatActivity {
     ImageView back;
     ProgressBar erlCircleLoading;
     List<erlListNotifikasi> lstnotif;
+    private RequestQueue requestQueue;
 
     //awal list view manual
     public String [] btn_jenjang={ "SD",
@@ -119,6 +120,13 @@ public class erlNotifikasi extends AppCompatActivity {
         startActivity(new Intent(this, V3_BottomNavigationBar.class));
         super.onBackPressed();
     }
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
+    }
     private void erlAmbilNotifikasidariServer(final String erl_device_id,
                                                  final String user_email
     ){
@@ -148,6 +156,7 @@ public class erlNotifikasi extends AppCompatActivity {
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 startActivity(intent);
                                 finish();
+                                return;
                             }
                             if (d1) {
                                 String user = jObj.getString("data");
@@ -219,7 +228,9 @@ public class erlNotifikasi extends AppCompatActivity {
                 , 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
         requestQueue.add(stringRequest);
 
     }
