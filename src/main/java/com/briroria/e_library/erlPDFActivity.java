@@ -127,7 +127,7 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
     DefaultScrollHandle yy;
     File uu;
     public ProgressDialog progressDialog;
-    ArrayList<String> list1;
+    ArrayList<String> list1 = new ArrayList<>();
     ArrayAdapter<String> adapter1;
     public Integer global_jmldatabookmark;
     boolean statusbukatutuptombol = true;
@@ -717,7 +717,7 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
                     @Override
                     public void onClick(DialogInterface dialogInterface, int which) {
                         String list_data_bookmark=  listview_dialog.getItemAtPosition(whichitem).toString();
-                        String[] halaman_hapus = list_data_bookmark.replace("Hal ", "").split("=>");
+                        String[] halaman_hapus = list_data_bookmark.replace("Hal ", "").split("=> ?", 2);
 
                         Integer erlangStartHalaman   = Integer.valueOf(erlstarthalaman);
                         Integer erlhalamanBookmark =  Integer.valueOf( halaman_hapus[0] ) + erlangStartHalaman - 2;
@@ -893,7 +893,7 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
             lamapinjam.setText(counter+"");
         }
         else {
-            counter= Integer.parseInt(jumlah) + 1;
+            counter= (jumlah.isEmpty() ? counter : Integer.parseInt(jumlah)) + 1;
             lamapinjam.setText(counter+"");
         }
     }
@@ -904,7 +904,7 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
             counter = 1;
             lamapinjam.setText(counter + "");
         } else {
-            counter = Integer.parseInt(jumlah) - 1;
+            counter = (jumlah.isEmpty() ? counter : Integer.parseInt(jumlah)) - 1;
             lamapinjam.setText(counter + "");
         }
     }
@@ -1012,6 +1012,7 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
     {
 
         linear_webview.setVisibility(View.VISIBLE);
+        myWebView.setVisibility(View.VISIBLE);
         erl_munculkan_webview.setVisibility(View.INVISIBLE);
 
         progressDialog  = new ProgressDialog(this);
@@ -1053,7 +1054,7 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
 
                 public void onPageFinished(WebView view, String url) {
 
-                    if(progressDialog.isShowing())
+                    if(progressDialog.isShowing() && view.getVisibility() == View.VISIBLE)
                     {
                         progressDialog.dismiss();
                     }
@@ -1372,6 +1373,7 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
             while (cursor.moveToNext()){
                 catatan = cursor.getString(cursor.getColumnIndexOrThrow("galery_catatan"));
             }
+            cursor.close();
 
         return catatan;
     }
@@ -1415,6 +1417,8 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
 
         }
 
+        cursor.close();
+
         return erljumdata;
     }
 
@@ -1454,6 +1458,7 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
             list1.add("Hal " + erlhalamanBookmark.toString()+"=> "+erlketerangan_bookmark);
 
         }
+        cursor.close();
 
     }
 
@@ -1467,7 +1472,7 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
         String[] kolom = {
                 erlbookid.trim(),
                 erlhalaman.trim(),
-                erldeksripsi.trim()
+                erldeksripsi
         };
 
         long erlnotifmysql = writeDatabase.delete("ERLBookmark", whereclause, kolom);
@@ -1821,6 +1826,9 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
         };
         String OrderBy   = "Drawing_idproduk,Drawing_halaman,Drawing_gariske ASC";
 
+        if (cursor != null) {
+            cursor.close();
+        }
         cursor = readDatabase.query("ERLDrawing", kolom, Selection, argselection,
                 null, null, OrderBy);
 
