@@ -529,6 +529,7 @@ public class erlPDFActivity2023 extends AppCompatActivity implements
         {
             catatan=c.getString(c.getColumnIndex("galery_catatan"));
         }
+        c.close();
         return catatan;
     }
 
@@ -545,12 +546,14 @@ public class erlPDFActivity2023 extends AppCompatActivity implements
             String keterangan = c.getString(c.getColumnIndex("Bookmark_keterangan"));
             list.add(halaman_loop.toString() + "=>" + keterangan);
         }
+        c.close();
+        adapter.notifyDataSetChanged();
     }
 
     public void erlHapusBookmark(String produkid,String halaman_baru, String keterangan){
         SQLiteDatabase db = erlmyDbAdapter.myhelper.getWritableDatabase();
         String whereClause = "Bookmark_idproduk = ? and Bookmark_halaman = ? and Bookmark_keterangan = ? ";
-        String[] whereArgs = { produkid.trim(),  halaman_baru.trim(), keterangan.trim() } ;
+        String[] whereArgs = { produkid.trim(),  halaman_baru.trim(), keterangan } ;
         long z = db.delete("ERLBookmark", whereClause, whereArgs);
         if (z < 1){
             Toast.makeText(getApplicationContext(),"Gagal delete Bookmark",Toast.LENGTH_SHORT).show();
@@ -625,6 +628,7 @@ public class erlPDFActivity2023 extends AppCompatActivity implements
     @SuppressLint("WrongThread")
     public boolean panggilwebview(String url) {
         linear_webview.setVisibility(View.VISIBLE);
+        myWebView.setVisibility(View.VISIBLE);
         erl_munculkan_webview.setVisibility(View.INVISIBLE);
         progressDialog = new ProgressDialog(erlPDFActivity2023.this);
 
@@ -662,7 +666,7 @@ public class erlPDFActivity2023 extends AppCompatActivity implements
                 @Override
                 public void onPageFinished(WebView view, String url) {
                     //akhir progress disini
-                    if (progressDialog.isShowing()) {
+                    if (progressDialog.isShowing() && view.getVisibility() == View.VISIBLE) {
                         progressDialog.dismiss();
                     }
                 }
