@@ -433,7 +433,9 @@ public class erlPDFActivity20250801 extends AppCompatActivity implements erlCata
                 erltextbookmark.setText("Bookmark halaman "+nb_halaman);
                 bukatutupbookmark();
                 closeKeyboard();
+                list1 = list;
                 erlAmbilBookmarksqlite(erlprodukid);
+                adapter.notifyDataSetChanged();
                 erltombolback=false;
             }
         });
@@ -646,9 +648,9 @@ public class erlPDFActivity20250801 extends AppCompatActivity implements erlCata
                                 String[] temp;
 
                         /* delimiter */
-                                String delimiter = "=>";
+                                String delimiter = "=> ?";
                         /* given string will be split by the argument delimiter provided. */
-                                temp = strsplit.split(delimiter);
+                                temp = strsplit.split(delimiter, 2);
                                 Integer halamanhuruf = 0;
                                 halamanhuruf = (Integer.valueOf(erlstarthalaman));
                                 Integer jmlhal = (Integer.valueOf(temp[0])) + halamanhuruf - 2;
@@ -807,7 +809,7 @@ public class erlPDFActivity20250801 extends AppCompatActivity implements erlCata
             lamapinjam.setText("" + counter);
         } else {
 
-            counter = (Integer.parseInt(lamapinjam2)) + 1;
+            counter = (lamapinjam2.isEmpty() ? counter : Integer.parseInt(lamapinjam2)) + 1;
             lamapinjam.setText("" + counter);
         }
     }
@@ -819,7 +821,7 @@ public class erlPDFActivity20250801 extends AppCompatActivity implements erlCata
             counter = 1;
             lamapinjam.setText("" + counter);
         } else {
-            counter = (Integer.parseInt(lamapinjam2)) - 1;
+            counter = (lamapinjam2.isEmpty() ? counter : Integer.parseInt(lamapinjam2)) - 1;
             lamapinjam.setText("" + counter);
         }
     }
@@ -945,6 +947,7 @@ public class erlPDFActivity20250801 extends AppCompatActivity implements erlCata
 
     public boolean panggilwebview(String urls){
         linear_webview.setVisibility(View.VISIBLE);
+        myWebView.setVisibility(View.VISIBLE);
         erl_munculkan_webview.setVisibility(View.INVISIBLE);
 
         progressDialog = new ProgressDialog(this);
@@ -985,7 +988,7 @@ public class erlPDFActivity20250801 extends AppCompatActivity implements erlCata
 
                 @Override
                 public void onPageFinished(WebView view, String url){
-                    if(progressDialog.isShowing()){
+                    if(progressDialog.isShowing() && view.getVisibility() == View.VISIBLE){
                         progressDialog.dismiss();
                     }
                 }
@@ -1197,6 +1200,7 @@ public class erlPDFActivity20250801 extends AppCompatActivity implements erlCata
         while (cursor.moveToNext()) {
             catatan =  cursor.getString(cursor.getColumnIndexOrThrow("galery_catatan"));
         }
+        cursor.close();
         return catatan;
 
     }
@@ -1229,6 +1233,7 @@ public class erlPDFActivity20250801 extends AppCompatActivity implements erlCata
             list1.add("Hal "+jmlhal.toString() +"=> "+ desc);
 
         }
+        cursor.close();
         return jmldata;
     }
 
@@ -1251,13 +1256,14 @@ public class erlPDFActivity20250801 extends AppCompatActivity implements erlCata
             list1.add("Hal "+jmlhal.toString() +"=> "+ desc);
 
         }
+        cursor.close();
 
     }
 
     public void erlHapusBookmark(String produkid, String halaman, String keterangan) {
         SQLiteDatabase db = erlmyDbAdapter.myhelper.getWritableDatabase();
         long count=db.delete("ERLBookmark", "Bookmark_idproduk = ? and Bookmark_halaman = ? and Bookmark_keterangan = ? "
-                , new String[]{produkid.trim(),halaman.trim(),keterangan.trim()});
+                , new String[]{produkid.trim(),halaman.trim(),keterangan});
 
         if (count<1)
         {
@@ -1564,6 +1570,9 @@ public class erlPDFActivity20250801 extends AppCompatActivity implements erlCata
 
         SQLiteDatabase db = erlmyDbAdapter.myhelper.getReadableDatabase();
         String[] columns = {"Drawing_gariske", "Drawing_tebal", "Drawing_warna", "Drawing_type", "Drawing_x", "Drawing_y"};
+        if (cursor != null) {
+            cursor.close();
+        }
         cursor = db.query("ERLDrawing", columns, "Drawing_idproduk = ? and Drawing_halaman = ?",
                 new String[]{produkid,String.valueOf(halamanPDF)},
                 null,
