@@ -398,7 +398,7 @@ public class erlPDFActivity_lama1 extends AppCompatActivity implements erlCatata
                             @Override
                             public void onClick(DialogInterface dialog, int j) {
                                 String listPlacetxt = listview.getItemAtPosition(i).toString();
-                                String[] separated = listPlacetxt.split("=>");
+                                String[] separated = listPlacetxt.split("=>", 2);
                                 Integer hal =  helper.erlAmbilHalamanAwalBuku(erlprodukid);
                                 Integer halamanx =    (Integer.valueOf(separated[0])+hal) - 2;
                                 String deskripsi = String.valueOf(separated[1]);
@@ -469,6 +469,7 @@ public class erlPDFActivity_lama1 extends AppCompatActivity implements erlCatata
 
         linear_webview.setVisibility(View.VISIBLE);
         erl_munculkan_webview.setVisibility(View.INVISIBLE);
+        myWebView.setVisibility(View.VISIBLE);
 
         progressDialog = new ProgressDialog(this);
 
@@ -515,7 +516,7 @@ public class erlPDFActivity_lama1 extends AppCompatActivity implements erlCatata
                 public void onPageFinished(WebView view, String url) {
 
                     // Close loading
-                    if (progressDialog.isShowing()) {
+                    if (progressDialog.isShowing() && view.getVisibility() == View.VISIBLE) {
                         progressDialog.dismiss();
                     }
                 }
@@ -698,6 +699,7 @@ public class erlPDFActivity_lama1 extends AppCompatActivity implements erlCatata
 
             t=catatan;
         }
+        dataCursor.close();
 
         return t;
 
@@ -727,11 +729,13 @@ public class erlPDFActivity_lama1 extends AppCompatActivity implements erlCatata
             list.add(halamandesc.toString()+"=>"+keterangan);
 
         }
+        dataCursor.close();
+        adapter.notifyDataSetChanged();
     }
     public void erlHapusBookmark(String produkid,String halaman,String catatan){
         SQLiteDatabase sqLiteDatabase = erlmyDbAdapter.myhelper.getWritableDatabase();
         String deleteData = "Bookmark_idproduk = ? and Bookmark_halaman = ? and Bookmark_keterangan = ? ";
-        String[] whereArgsDelete = new String[] { produkid.trim(), halaman.trim(), catatan.trim()};
+        String[] whereArgsDelete = new String[] { produkid.trim(), halaman.trim(), catatan};
         long deleteCount = sqLiteDatabase.delete("ERLBookmark", deleteData, whereArgsDelete);
         if (deleteCount < 1) {
             Toast.makeText(getApplicationContext(), "Gagal delete Bookmark", Toast.LENGTH_SHORT).show();
