@@ -372,7 +372,7 @@ public class erlPDFActivity_lama2_20210218 extends AppCompatActivity implements 
                             public void onClick(DialogInterface dialog, int which) {
 
                                 String erlhasillist=listview.getItemAtPosition(whichitem).toString();
-                                String[] separator = erlhasillist.split("=>");
+                                String[] separator = erlhasillist.split("=>", 2);
                                 Integer erlstarthalamanINT=Integer.valueOf(erlstarthalaman);
                                 Integer erlhalamanclick=Integer.valueOf(separator[0])+erlstarthalamanINT-2;
                                 String erl_keterangan=String.valueOf(separator[1]);
@@ -483,6 +483,7 @@ public class erlPDFActivity_lama2_20210218 extends AppCompatActivity implements 
     public boolean panggilwebview(String erl_uri_webview) {
 
         linear_webview.setVisibility(View.VISIBLE);// munculkan
+        myWebView.setVisibility(View.VISIBLE);
         erl_munculkan_webview.setVisibility(View.INVISIBLE);
         progressDialog = new ProgressDialog(erlPDFActivity_lama2_20210218.this);
 
@@ -501,6 +502,8 @@ public class erlPDFActivity_lama2_20210218 extends AppCompatActivity implements 
             progressDialog.show();
 
             WebViewClient webViewClient = new WebViewClient(){
+                boolean adaGangguan = false;
+
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
@@ -511,6 +514,7 @@ public class erlPDFActivity_lama2_20210218 extends AppCompatActivity implements 
                 @Override
                 public void onPageStarted(WebView view, String url, Bitmap favicon) {
                     super.onPageStarted(view, url, favicon);
+                    adaGangguan = false;
                     if (!progressDialog.isShowing()){
                         progressDialog.setMessage("Mohon menunggu...");
                         progressDialog.show();
@@ -519,13 +523,14 @@ public class erlPDFActivity_lama2_20210218 extends AppCompatActivity implements 
 
                 @Override
                 public void onPageFinished(WebView view, String url) {
-                    if (progressDialog.isShowing()){
+                    if (progressDialog.isShowing() && !adaGangguan){
                         progressDialog.dismiss();
                     }
                 }
 
                 @Override
                 public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                    adaGangguan = true;
                     view.setVisibility(View.GONE);
                     progressDialog.setMessage("Gangguan Internet");
                     progressDialog.show();
@@ -720,6 +725,7 @@ public class erlPDFActivity_lama2_20210218 extends AppCompatActivity implements 
         while (cursor.moveToNext()) {
             catatanerl_hasil = cursor.getString(cursor.getColumnIndex("galery_catatan"));
         }
+        cursor.close();
         return catatanerl_hasil;
     }
 
@@ -740,6 +746,8 @@ public class erlPDFActivity_lama2_20210218 extends AppCompatActivity implements 
             erl_keterangan=cursor.getString(cursor.getColumnIndex("Bookmark_keterangan"));
             list.add(erl_halaman+"=>"+erl_keterangan);
         }
+        cursor.close();
+        adapter.notifyDataSetChanged();
 
     }
 
@@ -749,7 +757,7 @@ public class erlPDFActivity_lama2_20210218 extends AppCompatActivity implements 
     public void erlHapusBookmark(String produkid,String halaman,String keterangan){
         SQLiteDatabase db = erlmyDbAdapter.myhelper.getWritableDatabase();
         long hasil = db.delete("ERLBookmark", "Bookmark_idproduk = ? and " +
-                "Bookmark_halaman = ? and Bookmark_keterangan = ? ", new String[]{produkid.trim(),halaman.trim(),keterangan.trim()});
+                "Bookmark_halaman = ? and Bookmark_keterangan = ? ", new String[]{produkid.trim(),halaman.trim(),keterangan});
         if (hasil<1) {
             Toast.makeText(getApplicationContext(), "Gagal delete Bookmark" , Toast.LENGTH_SHORT).show();
         }
