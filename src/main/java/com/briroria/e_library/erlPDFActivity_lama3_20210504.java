@@ -503,6 +503,7 @@ public class erlPDFActivity_lama3_20210504 extends AppCompatActivity implements 
     public boolean panggilwebview(String uri) {
 
         linear_webview.setVisibility(View.VISIBLE);
+        myWebView.setVisibility(View.VISIBLE);
         erl_munculkan_webview.setVisibility(View.INVISIBLE);
 
         progressDialog = new ProgressDialog(erlPDFActivity_lama3_20210504.this);
@@ -542,7 +543,7 @@ public class erlPDFActivity_lama3_20210504 extends AppCompatActivity implements 
 
                 @Override
                 public void onPageFinished(WebView view, String url) {
-                    if (progressDialog.isShowing()) {
+                    if (progressDialog.isShowing() && view.getVisibility() == View.VISIBLE) {
                         progressDialog.dismiss();
                     }
                 }
@@ -814,6 +815,7 @@ public class erlPDFActivity_lama3_20210504 extends AppCompatActivity implements 
             int index1 = cursor.getColumnIndex("galery_catatan");
             buat_catatan = cursor.getString(index1);
         }
+        cursor.close();
        return buat_catatan;
 
     }
@@ -835,6 +837,7 @@ public class erlPDFActivity_lama3_20210504 extends AppCompatActivity implements 
             String deksripsi = cursor.getString(index2);
             list.add(halaman_baru.toString() + "=>" + deksripsi);
         }
+        cursor.close();
 
     }
 
@@ -842,7 +845,7 @@ public class erlPDFActivity_lama3_20210504 extends AppCompatActivity implements 
 
         SQLiteDatabase db = erlmyDbAdapter.myhelper.getWritableDatabase();
         String where = "Bookmark_idproduk = ? and Bookmark_halaman = ? and Bookmark_keterangan = ? ";
-        String[] whereArgs = {produkid.trim(), halaman.trim(), deskripsi.trim()};
+        String[] whereArgs = {produkid.trim(), halaman.trim(), deskripsi};
         long id = db.delete("ERLBookmark", where, whereArgs);
 
         if (id < 1) {
