@@ -424,7 +424,9 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
 
                 bukatutupbookmark();
                 closeKeyboard();
+                list1 = list;
                 erlAmbilBookmarksqlite(erlprodukid);
+                adapter.notifyDataSetChanged();
                 erltombolback = false;
             }
         });
@@ -623,7 +625,7 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
                                     public void onClick(DialogInterface dialogInterface, int which) {
                                         String sekarang = (String) listview_dialog.getItemAtPosition(whichitem);
                                         sekarang = sekarang.replace("Hal ", "");
-                                        String[] data = sekarang.split("=>");
+                                        String[] data = sekarang.split("=> ?", 2);
                                         Integer start = Integer.valueOf(erlstarthalaman);
                                         Integer HalamanKini = Integer.valueOf(data[0]) + start - 2;
                                         String halaman = HalamanKini.toString();
@@ -794,7 +796,7 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
             lamapinjam.setText("" + counter);
         } else {
 
-            counter = Integer.parseInt(cek) + 1;
+            counter = (cek.isEmpty() ? counter : Integer.parseInt(cek)) + 1;
             lamapinjam.setText("" + counter);
 
         }
@@ -811,7 +813,7 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
             lamapinjam.setText("" + counter);
         } else {
 
-            counter = Integer.parseInt(cek) - 1;
+            counter = (cek.isEmpty() ? counter : Integer.parseInt(cek)) - 1;
             lamapinjam.setText("" + counter);
 
         }
@@ -906,6 +908,7 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
         linear_webview.setVisibility(View.VISIBLE);
         erl_munculkan_webview.setVisibility(View.INVISIBLE);
 
+        myWebView.setVisibility(View.VISIBLE);
         progressDialog = new ProgressDialog(erlPDFActivity_lama4_20240403.this);
         myWebView.setDownloadListener(new DownloadListener() {
             @Override
@@ -944,7 +947,7 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
                 }
 
                 public void onPageFinished(WebView view, String url) {
-                    if (progressDialog.isShowing()) {
+                    if (progressDialog.isShowing() && view.getVisibility() == View.VISIBLE) {
                         progressDialog.dismiss();
                     }
                 }
@@ -1057,6 +1060,12 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
 
 
                 default:
+                    if (!erlHostServer(url)) {
+                        myWebView.getSettings().setMediaPlaybackRequiresUserGesture(false);
+                        myWebView.setBackgroundColor(0x00000000);
+                        myWebView.loadUrl(url);
+                        break;
+                    }
                     try {
                         postdata = "login_email=" + URLEncoder.encode(user_email, "UTF-8") +
                                 "&login_password=" + URLEncoder.encode(user_pwd, "UTF-8") +
@@ -1087,6 +1096,19 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
             return false;
         }
 
+    }
+
+    private boolean erlHostServer(String url) {
+        String host = Uri.parse(url).getHost();
+        if (host == null) {
+            return false;
+        }
+        for (String link : new String[]{erlString.erllinkArsip, erlString.erllinkCBT, erlString.erllinkMedia, erlString.erlLinkFile}) {
+            if (link != null && host.equalsIgnoreCase(Uri.parse(link).getHost())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     //untuk slide bookmark dan bukabookmark
@@ -1195,6 +1217,7 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
         while (cursor.moveToNext()) {
             ambilerlCatatan = cursor.getString(cursor.getColumnIndex("galery_catatan"));
         }
+        cursor.close();
         return ambilerlCatatan;
     }
 
@@ -1212,6 +1235,7 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
 
             list1.add("Hal " + halaman.toString() + "=> " + keterangan);
         }
+        cursor.close();
         return jml;
     }
 
@@ -1226,12 +1250,13 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
             String keterangan = cursor.getString(cursor.getColumnIndex("Bookmark_keterangan"));
             list1.add("Hal " + halaman.toString() + "=> " + keterangan);
         }
+        cursor.close();
     }
 
     //erlHapusBookmark
     public void erlHapusBookmark(String idproduk, String halaman, String keterangan) {
         SQLiteDatabase db = erlmyDbAdapter.myhelper.getWritableDatabase();
-        long StatusBtn = db.delete("ERLBookmark", "Bookmark_idproduk = ? and Bookmark_halaman = ? and Bookmark_keterangan = ? ", new String[]{idproduk.trim(), halaman.trim(), keterangan.trim()});
+        long StatusBtn = db.delete("ERLBookmark", "Bookmark_idproduk = ? and Bookmark_halaman = ? and Bookmark_keterangan = ? ", new String[]{idproduk.trim(), halaman.trim(), keterangan});
         if (StatusBtn >= 1) {
         } else {
             Toast.makeText(getApplicationContext(), "Gagal delete Bookmark", Toast.LENGTH_SHORT).show();
