@@ -246,7 +246,7 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
                             public void onClick(DialogInterface dialogInterface, int which) {
                                 String data   = listview_dialog.getItemAtPosition(position).toString();
                                 data          = data.replace("Hal ","");
-                                String[] part = data.split("=>");
+                                String[] part = data.split("=> ?", 2);
                                 Integer sux0  = Integer.valueOf(erlstarthalaman);
                                 Integer sux1  = Integer.valueOf( part[0]) + sux0 - 2;
                                 String sux2   = String.valueOf(part[1]);
@@ -404,7 +404,7 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
 
         }else {
 
-            counter = Integer.parseInt(userInput) + 1;
+            counter = (userInput.isEmpty() ? counter : Integer.parseInt(userInput)) + 1;
             lamapinjam.setText("" + counter);
 
         }
@@ -422,7 +422,7 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
 
         }else {
 
-            counter = Integer.parseInt(userInput) - 1;
+            counter = (userInput.isEmpty() ? counter : Integer.parseInt(userInput)) - 1;
             lamapinjam.setText("" + counter);
 
         }
@@ -571,7 +571,7 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
                 @Override
                 public void onPageFinished(WebView view, String url) {
 
-                    if (progressDialog.isShowing()) {
+                    if (progressDialog.isShowing() && view.getVisibility() == View.VISIBLE) {
                         progressDialog.dismiss();
                     }
 
@@ -814,6 +814,7 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
         erltombolgambar         = (ImageButton) findViewById(R.id.erltombolgambar);
 
         list = new ArrayList<String>();
+        list1 = new ArrayList<String>();
         adapter=new ArrayAdapter<String>(getApplicationContext(),android.R.layout.simple_list_item_1, list)
         {
             @Override
@@ -1288,6 +1289,7 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
 
         }
 
+        cursor.close();
         return my_catatan;
 
     }
@@ -1314,6 +1316,7 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
 
         }
 
+        data.close();
         return sux3;
 
     }
@@ -1337,6 +1340,7 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
             list1.add("Hal " + halaman.toString()+"=> "+sux2);
 
         }
+        data.close();
 
     }
 
@@ -1346,7 +1350,6 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
         long id;
         produkid = produkid.trim();
         halaman  = halaman.trim();
-        keterangan = keterangan.trim();
 
         id = db.delete("ERLBookmark","Bookmark_idproduk = ? and Bookmark_halaman = ? and Bookmark_keterangan = ? ",new String[]{produkid,halaman,keterangan});
 
@@ -1752,6 +1755,7 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
     public void erlAmbilGambar_db(String produkid, Integer halaman) {
 
         SQLiteDatabase db1 = erlmyDbAdapter.myhelper.getReadableDatabase();
+        if (cursor != null) cursor.close();
         cursor           = db1.query("ERLDrawing", new String[]{"Drawing_gariske", "Drawing_tebal", "Drawing_warna", "Drawing_type", "Drawing_x", "Drawing_y"}, "Drawing_idproduk = ? and Drawing_halaman = ?", new String[]{produkid, String.valueOf(halaman)}, null, null, "Drawing_idproduk,Drawing_halaman,Drawing_gariske ASC");
     }
 
