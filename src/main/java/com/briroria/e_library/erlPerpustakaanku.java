@@ -78,6 +78,7 @@ public class erlPerpustakaanku extends AppCompatActivity {
     SearchView searchView = null;
     MenuItem whatsapp, home, searchItem,delete,galeryku;
     List<erlGalery> lstBook;
+    private static RequestQueue requestQueue;
     public String android_id;
 
     @Override
@@ -426,6 +427,7 @@ public class erlPerpustakaanku extends AppCompatActivity {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        lstBook = new ArrayList<>();
                         try {
                             JSONObject jsonObject = new JSONObject(response);
                             // getBoolean throws JSONException if "erlStatusId" is missing or is
@@ -523,6 +525,7 @@ public class erlPerpustakaanku extends AppCompatActivity {
                             myrv.setAdapter(myAdapter);
 
                             Toast.makeText(erlPerpustakaanku.this, "Maaf, Ada gangguan server", Toast.LENGTH_LONG).show();
+                            erlCircleLoading.setVisibility(View.GONE);
                             e.printStackTrace();
                         }
                     }
@@ -557,7 +560,9 @@ public class erlPerpustakaanku extends AppCompatActivity {
         // the backoff multiplier has no effect.
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         stringRequest.setRetryPolicy(policy);
-        RequestQueue requestQueue = Volley.newRequestQueue(erlPerpustakaanku.this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
         requestQueue.add(stringRequest);
     }
     /**
