@@ -32,6 +32,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -81,6 +82,15 @@ public class erlPinjamEbook extends AppCompatActivity {
     erlSession erlSession;
 
     public String[] btn_jenjang = {"SD", "SMP", "SMA", "SMK", "TK", "PERGURUAN TINGGI", "UMUM","ANAK","ROHANI"};
+
+    private static RequestQueue erlRequestQueue;
+
+    private RequestQueue erlGetRequestQueue() {
+        if (erlRequestQueue == null) {
+            erlRequestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return erlRequestQueue;
+    }
 
 
     @Override
@@ -233,7 +243,7 @@ public class erlPinjamEbook extends AppCompatActivity {
             lamapinjam.setText("" + counter);
         }
         else {
-            counter = Integer.parseInt(temp) + 1;
+            counter = (temp.isEmpty() ? counter : Integer.parseInt(temp)) + 1;
             lamapinjam.setText("" + counter);
         }
     }
@@ -247,7 +257,7 @@ public class erlPinjamEbook extends AppCompatActivity {
             lamapinjam.setText("" + counter);
         }
         else {
-            counter = Integer.parseInt(temp) - 1;
+            counter = (temp.isEmpty() ? counter : Integer.parseInt(temp)) - 1;
             lamapinjam.setText("" + counter);
         }
     }
@@ -495,7 +505,7 @@ public class erlPinjamEbook extends AppCompatActivity {
         };
         erlRequestBacaBuku.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(erlPinjamEbook.this).add(erlRequestBacaBuku);
+        erlGetRequestQueue().add(erlRequestBacaBuku);
 
     }
 
@@ -562,7 +572,7 @@ public class erlPinjamEbook extends AppCompatActivity {
         };
         erlRequestBacaBuku.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(erlPinjamEbook.this).add(erlRequestBacaBuku);
+        erlGetRequestQueue().add(erlRequestBacaBuku);
 
     }
 
