@@ -43,6 +43,7 @@ public class erlProfile extends AppCompatActivity {
     public TextView login_password_lama,login_password_baru, login_repassword_baru;
     public Button gantipassword_button;
     public LinearLayout erl_profile_linear;
+    private static RequestQueue erlRequestQueue;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -204,6 +205,7 @@ public class erlProfile extends AppCompatActivity {
             dba.execSQL("update erl_user set user_password = ? where user_email = ? and user_password = ?",
                     new Object[]{user_password_baru, helper.erlambilemaillocal(), user_password_lama});
         }
+        c.close();
 
         return getval;
     }
@@ -231,6 +233,7 @@ public class erlProfile extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
+                Toast.makeText(context.getApplicationContext(), "Password gagal diganti", Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
@@ -247,7 +250,10 @@ public class erlProfile extends AppCompatActivity {
         };
 
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 0, 1));
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        if (erlRequestQueue == null) {
+            erlRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        RequestQueue requestQueue = erlRequestQueue;
         requestQueue.add(stringRequest);
 
     }
