@@ -136,12 +136,13 @@ public class erlProfileBaru extends AppCompatActivity implements SwipeRefreshLay
                 @Override
                 public void onPageStarted(WebView view, String url, Bitmap favicon) {
                     super.onPageStarted(view, url, favicon);
+                    view.setVisibility(View.VISIBLE);
                     if (!progressDialog.isShowing()){ progressDialog.setMessage("Mohon menunggu...");progressDialog.show();}
                 }
 
                 @Override
                 public void onPageFinished(WebView view, String url) {
-                    if (progressDialog.isShowing()) {
+                    if (progressDialog.isShowing() && view.getVisibility() == View.VISIBLE) {
                         progressDialog.dismiss();
                     }
                 }
@@ -187,7 +188,11 @@ public class erlProfileBaru extends AppCompatActivity implements SwipeRefreshLay
 
     @Override
     public void onRefresh() {
-
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        panggilwebview();
+        erlswiperefresh.setRefreshing(false);
     }
 
     private class MyChrome extends WebChromeClient {
@@ -242,6 +247,9 @@ public class erlProfileBaru extends AppCompatActivity implements SwipeRefreshLay
         home.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
                 Intent i=new Intent(getApplicationContext(), erlMainActivity.class);
                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
