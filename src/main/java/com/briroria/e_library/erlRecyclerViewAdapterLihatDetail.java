@@ -92,6 +92,7 @@ public class erlRecyclerViewAdapterLihatDetail extends RecyclerView.Adapter<erlR
             status_pinjaman=(TextView)itemView.findViewById(R.id.status_pinjaman);
             cardView=(CardView)itemView.findViewById(R.id.cardview_id);
             audiobook_id=(ImageView)itemView.findViewById(R.id.audiobook_id);
+            coverdetail_buku=(ImageView)itemView.findViewById(R.id.book_img_id);
 
         }
     }
