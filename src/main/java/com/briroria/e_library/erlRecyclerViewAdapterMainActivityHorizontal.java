@@ -48,6 +48,7 @@ public class erlRecyclerViewAdapterMainActivityHorizontal extends RecyclerView.A
 
     private Context mContext;
     private List<erlGalery> mData;
+    private RequestQueue requestQueue;
 
     public erlRecyclerViewAdapterMainActivityHorizontal(Context mContext, List<erlGalery> mData) {
         this.mContext = mContext;
@@ -314,8 +315,10 @@ public class erlRecyclerViewAdapterMainActivityHorizontal extends RecyclerView.A
 
         //Tambahkan request ke Queue
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000,0,1));
-        // Each call creates its own RequestQueue instead of sharing one across taps.
-        RequestQueue requestQueue = Volley.newRequestQueue(mContext);
+        // One RequestQueue is created on first use and shared across taps.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(mContext);
+        }
         requestQueue.add(stringRequest);
     }
 
