@@ -48,6 +48,7 @@ public class erlRecyclerViewAdapter_Menunggu extends RecyclerView.Adapter<erlRec
 
     private Context mContext;
     private List<erlGalery_Menunggu> mData;
+    private RequestQueue requestQueue;
 
     public erlRecyclerViewAdapter_Menunggu(Context mContext, List<erlGalery_Menunggu> mData) {
         this.mContext = mContext;
@@ -301,8 +302,10 @@ public class erlRecyclerViewAdapter_Menunggu extends RecyclerView.Adapter<erlRec
 
         //Tambahkan request ke Queue
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000,0,1));
-        // Every call builds a new RequestQueue of its own.
-        RequestQueue requestQueue = Volley.newRequestQueue(mContext);
+        // One RequestQueue is built on first use and shared by later calls.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(mContext.getApplicationContext());
+        }
         requestQueue.add(stringRequest);
     }
 
