@@ -70,6 +70,7 @@ public class erlRegisterActivity extends AppCompatActivity {
     ArrayAdapter<Kelas> arrayAdapter = null;
     String register_emailperpus1;
     ListView listview_dialogpilihkelas;
+    private RequestQueue erlRequestQueue;
 
 
 
@@ -250,7 +251,7 @@ public class erlRegisterActivity extends AppCompatActivity {
 
         title.setText("Pilih Kelas");
         message.setVisibility(View.GONE);
-        erlCekEmail(register_emailperpus1);
+        erlCekEmail(register_emailperpus1.trim());
 
 
 
@@ -361,9 +362,13 @@ public class erlRegisterActivity extends AppCompatActivity {
                                 finish();
                             }else{
                                 erlTutupTextLoading(); // fungsi untuk menutup circle loading
+                                register_button.setEnabled(true);
                                 Toast.makeText(erlRegisterActivity.this, message, Toast.LENGTH_LONG).show();
                             }
                         } catch (JSONException e) {
+                            erlTutupTextLoading(); // fungsi untuk menutup circle loading
+                            register_button.setEnabled(true);
+                            Toast.makeText(erlRegisterActivity.this, "Maaf, Ada gangguan server ", Toast.LENGTH_LONG).show();
                             e.printStackTrace();
                         }
                     }
@@ -372,6 +377,7 @@ public class erlRegisterActivity extends AppCompatActivity {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         erlTutupTextLoading(); // fungsi untuk menutup circle loading
+                        register_button.setEnabled(true);
                         Toast.makeText(erlRegisterActivity.this, "ERROR CONNECTION", Toast.LENGTH_LONG).show();
                     }
                 }) {
@@ -399,7 +405,9 @@ public class erlRegisterActivity extends AppCompatActivity {
                 20000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        erlBukaTextLoading(); // Untuk membuka circle loading
+        register_button.setEnabled(false);
+        RequestQueue requestQueue = erlGetRequestQueue();
         requestQueue.add(stringRequest); // untuk eksekusi
 
 
@@ -494,9 +502,25 @@ public class erlRegisterActivity extends AppCompatActivity {
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(erlRegisterActivity.this);
+        RequestQueue requestQueue = erlGetRequestQueue();
         requestQueue.add(stringRequest);
 
+    }
+
+    private RequestQueue erlGetRequestQueue() {
+        if (erlRequestQueue == null) {
+            erlRequestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return erlRequestQueue;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (erlRequestQueue != null) {
+            erlRequestQueue.stop();
+            erlRequestQueue = null;
+        }
+        super.onDestroy();
     }
 
     class Kelas {
