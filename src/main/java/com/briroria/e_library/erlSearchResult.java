@@ -51,6 +51,7 @@ public class erlSearchResult extends AppCompatActivity {
     public String android_id;
     public erlmyDbAdapter helper;
     String user_email = "";
+    RequestQueue requestQueue;
 
 
     @Override
@@ -221,8 +222,10 @@ public class erlSearchResult extends AppCompatActivity {
         // multiplier has no effect without retries.
         MyStringRequestRekamMedik.setRetryPolicy(new DefaultRetryPolicy((int) TimeUnit.SECONDS.toMillis(20), 0, 1f));
 
-        // Each call creates a new queue, and each queue starts its own dispatcher threads.
-        RequestQueue requestQueue = Volley.newRequestQueue(erlSearchResult.this);
+        // One queue serves every call of this screen and stops with it.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(erlSearchResult.this);
+        }
         requestQueue.add(MyStringRequestRekamMedik);
     }
 
@@ -245,6 +248,14 @@ public class erlSearchResult extends AppCompatActivity {
 
         return 3;
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
