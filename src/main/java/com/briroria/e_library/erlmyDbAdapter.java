@@ -28,9 +28,17 @@ import org.json.JSONObject;
 public class erlmyDbAdapter {
     static myDbHelper myhelper;
     erlString erlString=new erlString();
+    private static RequestQueue erlRequestQueue;
 
     public erlmyDbAdapter(Context context) {
         myhelper = new myDbHelper(context);
+    }
+
+    private static synchronized RequestQueue erlGetRequestQueue(Context context) {
+        if (erlRequestQueue == null) {
+            erlRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return erlRequestQueue;
     }
 
     public static String[] erlgetDataProfile() {
@@ -54,6 +62,7 @@ public class erlmyDbAdapter {
             userData[2] = kelas;
             userData[3] = email;
         }
+        cursor.close();
         return userData;
 
     }
@@ -84,6 +93,7 @@ public class erlmyDbAdapter {
             eEmail = cursor.getString(index0);
             buffer.append(eEmail + " " + "\n");
         }
+        cursor.close();
         return eEmail;
     }
     public String erlambilemaillocal() {
@@ -95,6 +105,7 @@ public class erlmyDbAdapter {
             @SuppressLint("Range") int index0 = cursor.getColumnIndex(user_email);
             eEmail = cursor.getString(index0);
         }
+        cursor.close();
         return eEmail;
     }
 
@@ -106,6 +117,7 @@ public class erlmyDbAdapter {
         while(cursor.moveToNext()){
             @SuppressLint("Range") String hal = cursor.getString(cursor.getColumnIndex(galery_starthalaman));
         }
+        cursor.close();
 
         return 0;
     }
@@ -118,6 +130,7 @@ public class erlmyDbAdapter {
             @SuppressLint("Range") int index0 = cursor.getColumnIndex(user_password);
             ePassword = cursor.getString(index0);
         }
+        cursor.close();
         return ePassword;
     }
 
@@ -130,6 +143,7 @@ public class erlmyDbAdapter {
             @SuppressLint("Range") int index0 = cursor.getInt(cursor.getColumnIndex("max1"));
             eMaxId = index0;
         }
+        cursor.close();
         return eMaxId;
     }
 
@@ -182,7 +196,7 @@ public class erlmyDbAdapter {
         int socketTimeout = 20000;
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         request.setRetryPolicy(policy);
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = erlGetRequestQueue(context);
         requestQueue.add(request);
     }
 
@@ -195,10 +209,14 @@ public class erlmyDbAdapter {
 
         Cursor cursor = db.query(TABLE_USER, columns, selection, selectionArgs, null, null, null);
 
+        String hasil;
         if (cursor != null && cursor.moveToFirst() && cursor.getCount() > 0)
-            return "ADA";
+            hasil = "ADA";
         else
-            return "KOSONG";
+            hasil = "KOSONG";
+        if (cursor != null)
+            cursor.close();
+        return hasil;
     }
 
     public  boolean erlAdadataGaleryLocal() {
@@ -210,10 +228,10 @@ public class erlmyDbAdapter {
 
         Cursor cursor = db.query(TABLE_GALERY, columns, selection, selectionArgs, null, null, null);
 
-        if (cursor != null && cursor.moveToFirst() && cursor.getCount() > 0)
-            return true;
-        else
-            return false;
+        boolean ada = cursor != null && cursor.moveToFirst() && cursor.getCount() > 0;
+        if (cursor != null)
+            cursor.close();
+        return ada;
     }
 
     public void erlSimpanCatatankeServer(Context con, String user_email, String produkid, String catatan) {
@@ -238,7 +256,7 @@ public class erlmyDbAdapter {
         }, new com.android.volley.Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Toast.makeText(context, "Error Simpan Catatan", Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
@@ -255,7 +273,7 @@ public class erlmyDbAdapter {
         int socketTimeout = 20000;
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         request.setRetryPolicy(policy);
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = erlGetRequestQueue(context);
         requestQueue.add(request);
     }
 
