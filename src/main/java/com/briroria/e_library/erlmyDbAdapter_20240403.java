@@ -10,6 +10,7 @@ import android.widget.Toast;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -24,6 +25,7 @@ import org.json.JSONObject;
 public class erlmyDbAdapter_20240403 {
     static myDbHelper myhelper;
     erlString erlString = new erlString();
+    private static RequestQueue requestQueue;
 
     public erlmyDbAdapter_20240403(Context context)
     {
@@ -67,7 +69,7 @@ public class erlmyDbAdapter_20240403 {
 
 
         private static final String CREATE_TABLE_USER = "CREATE TABLE "+TABLE_USER+" ("+user_idx+" INTEGER PRIMARY KEY AUTOINCREMENT, "+user_nis+" VARCHAR(100), "+ user_name +" VARCHAR(100), "+ user_password+" VARCHAR(20), "+user_kelas+" VARCHAR(20), "+user_email+" VARCHAR(100));";
-        private static final String CREATE_INDEX_User ="CREATE INDEX ERLUser_user_email_idx ON ERLUser ("+ user_email +")";
+        private static final String CREATE_INDEX_User ="CREATE INDEX ERLUser_user_email_idx ON "+ TABLE_USER + " ("+ user_email +")";
 
         private static final String CREATE_TABLE_GALERY = "CREATE TABLE "+TABLE_GALERY+" ("+galery_idx+" INTEGER PRIMARY KEY AUTOINCREMENT, "
                 +galery_produkid+" VARCHAR(20), "
@@ -179,6 +181,7 @@ public class erlmyDbAdapter_20240403 {
             data[2]=kelas;
             data[3]=email;
         }
+        cursor.close();
         return data;
     }
 
@@ -224,6 +227,7 @@ public class erlmyDbAdapter_20240403 {
             username =cursor.getString(cursor.getColumnIndex(myDbHelper.user_email));
             buffer.append(username+" \n");
         }
+        cursor.close();
         return username;
     }
 
@@ -235,6 +239,7 @@ public class erlmyDbAdapter_20240403 {
         {
             username =cursor.getString(cursor.getColumnIndex(myDbHelper.user_email));
         }
+        cursor.close();
         return username;
     }
 
@@ -246,6 +251,7 @@ public class erlmyDbAdapter_20240403 {
             String biaya =cursor.getString(cursor.getColumnIndex(myDbHelper.galery_starthalaman));
 
         }
+        cursor.close();
         return 0;
     }
 
@@ -257,6 +263,7 @@ public class erlmyDbAdapter_20240403 {
         {
             password =cursor.getString(cursor.getColumnIndex(myDbHelper.user_password));
         }
+        cursor.close();
         return password;
     }
 
@@ -268,6 +275,7 @@ public class erlmyDbAdapter_20240403 {
         {
             max =cursor.getInt(cursor.getColumnIndex("max1"));
         }
+        cursor.close();
         return max;
     }
 
@@ -331,7 +339,7 @@ public class erlmyDbAdapter_20240403 {
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        erlGetRequestQueue(context).add(stringRequest);
 
     }
 
@@ -349,6 +357,7 @@ public class erlmyDbAdapter_20240403 {
         {
             email_exist1="ADA";
         }
+        if (cursor != null) cursor.close();
         return email_exist1;
     }
 
@@ -361,6 +370,7 @@ public class erlmyDbAdapter_20240403 {
         if(cursor != null && cursor.moveToFirst()){
             email_exist =  cursor.getCount() > 0;
         }
+        if (cursor != null) cursor.close();
         return email_exist;
     }
 
@@ -406,8 +416,15 @@ public class erlmyDbAdapter_20240403 {
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        erlGetRequestQueue(context).add(stringRequest);
 
+    }
+
+    private static synchronized RequestQueue erlGetRequestQueue(Context context) {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return requestQueue;
     }
 
 
