@@ -131,6 +131,7 @@ public class HomeFragment extends Fragment {
     List<erlGaleryAudiobook> lstBook2;
 
     View view;
+    private static RequestQueue sharedRequestQueue;
     final int MY_CAMERA_PERMISSION_CODE = 50;
 
     private MenuItem setting;
@@ -649,6 +650,7 @@ public class HomeFragment extends Fragment {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        if (view == null) return;
                         try {
                             JSONObject obj = new JSONObject(response);
 
@@ -705,6 +707,7 @@ public class HomeFragment extends Fragment {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        if (view == null) return;
                         Toast.makeText(getContext(), "No Connection Internet", Toast.LENGTH_LONG).show();
                         erlCircleLoading.setVisibility(View.GONE);
                     }
@@ -723,7 +726,7 @@ public class HomeFragment extends Fragment {
                 20000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(stringRequest);
     }
 
@@ -901,6 +904,13 @@ public class HomeFragment extends Fragment {
         super.onDestroyView();
         view=null;
     }
+
+    private RequestQueue getRequestQueue() {
+        if (sharedRequestQueue == null) {
+            sharedRequestQueue = Volley.newRequestQueue(getContext().getApplicationContext());
+        }
+        return sharedRequestQueue;
+    }
     //slider utama
 
 
@@ -945,6 +955,8 @@ public class HomeFragment extends Fragment {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        if (view == null) return;
+                        lstBook_banner = new ArrayList<>();
                         try {
                             JSONObject obj = new JSONObject(response);
                             Boolean erlStatusId = obj.getBoolean("erlStatusId");
@@ -961,6 +973,7 @@ public class HomeFragment extends Fragment {
                                     lstBook_banner.add(new erlGaleryBanner(url_banner,url_produk));
                                 }
                                 TampilkanBanner();
+                                erlCircleLoading.setVisibility(View.GONE);
 
                             } else {
                                 Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
@@ -976,6 +989,7 @@ public class HomeFragment extends Fragment {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        if (view == null) return;
                         Toast.makeText(getContext(), "KONEKSI INTERNET ADA GANGGUAN -A", Toast.LENGTH_LONG).show();
                         erlCircleLoading.setVisibility(View.GONE);
                     }
@@ -995,9 +1009,8 @@ public class HomeFragment extends Fragment {
                 20000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(stringRequest);
-        erlCircleLoading.setVisibility(View.GONE);
     }
 
 
@@ -1038,6 +1051,9 @@ public class HomeFragment extends Fragment {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        if (view == null) return;
+                        lstBook1 = new ArrayList<>();
+                        lstBook2 = new ArrayList<>();
                         try {
                             JSONObject obj = new JSONObject(response);
                             Boolean erlStatusId = obj.getBoolean("erlStatusId");
@@ -1133,6 +1149,7 @@ public class HomeFragment extends Fragment {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        if (view == null) return;
                         Toast.makeText(getContext(), "No Connection Internet", Toast.LENGTH_LONG).show();
                         erlCircleLoading.setVisibility(View.GONE);
                     }
@@ -1151,7 +1168,7 @@ public class HomeFragment extends Fragment {
                 20000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(stringRequest);
     }
 
@@ -1164,6 +1181,8 @@ public class HomeFragment extends Fragment {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        if (view == null) return;
+                        lstBook = new ArrayList<>();
                         try {
                             JSONObject obj = new JSONObject(response);
                             Boolean erlStatusId = obj.getBoolean("erlStatusId");
@@ -1234,6 +1253,7 @@ public class HomeFragment extends Fragment {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        if (view == null) return;
                         Toast.makeText(getContext(), "No Connection Internet", Toast.LENGTH_LONG).show();
                         erlCircleLoading.setVisibility(View.GONE);
                     }
@@ -1253,7 +1273,7 @@ public class HomeFragment extends Fragment {
                 20000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(stringRequest);
     }
     /**
@@ -1266,6 +1286,7 @@ public class HomeFragment extends Fragment {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        if (view == null) return;
                         try {
                             JSONObject obj = new JSONObject(response);
                             Boolean erlStatusId = obj.getBoolean("erlStatusId");
@@ -1342,6 +1363,7 @@ public class HomeFragment extends Fragment {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        if (view == null) return;
                         Toast.makeText(getContext(), "No Connection Internet", Toast.LENGTH_LONG).show();
                         erlCircleLoading.setVisibility(View.GONE);
                     }
@@ -1360,7 +1382,7 @@ public class HomeFragment extends Fragment {
                 20000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(stringRequest);
     }
 }
