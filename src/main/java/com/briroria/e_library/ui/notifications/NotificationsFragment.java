@@ -57,6 +57,7 @@ public class NotificationsFragment extends Fragment {
     TextView nama, email, jumlah_buku_pinjam;
     ImageView logo_perpus, back;
     LinearLayout lihat_profil, gantipassword, hapusakun, bantuan, tentang, keluar;
+    private static RequestQueue antrianRequest;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -221,7 +222,9 @@ public class NotificationsFragment extends Fragment {
                                 }
                             }
                         } catch (JSONException e) {
-                            Toast.makeText(getContext(), e.toString(), Toast.LENGTH_LONG).show();
+                            if (getContext() != null) {
+                                Toast.makeText(getContext(), e.toString(), Toast.LENGTH_LONG).show();
+                            }
                             e.printStackTrace();
                         }
                     }
@@ -229,6 +232,9 @@ public class NotificationsFragment extends Fragment {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        if (getContext() == null) {
+                            return;
+                        }
                         Toast.makeText(getContext(), "No Connection Internet", Toast.LENGTH_LONG).show();
                     }
                 }) {
@@ -246,7 +252,9 @@ public class NotificationsFragment extends Fragment {
                 20000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
-        requestQueue.add(stringRequest);
+        if (antrianRequest == null) {
+            antrianRequest = Volley.newRequestQueue(getContext().getApplicationContext());
+        }
+        antrianRequest.add(stringRequest);
     }
 }
