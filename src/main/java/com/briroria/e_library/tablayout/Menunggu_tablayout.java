@@ -27,6 +27,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -127,6 +128,7 @@ public class Menunggu_tablayout extends Fragment {
     }
     erlString erlString = new erlString();
     String user_email="";
+    RequestQueue requestQueue;
     private void erlAmbilGalerydariServer(String erl_device_id,String user_email) {
         erlCircleLoading.setVisibility(View.VISIBLE);
         lstBook5 = new ArrayList<>();
@@ -137,6 +139,9 @@ public class Menunggu_tablayout extends Fragment {
 
             @Override
             public void onResponse(String response) {
+                if (getActivity() == null) {
+                    return;
+                }
 
                 try {
                     JSONObject jsonObject = new JSONObject(response);
@@ -212,6 +217,7 @@ public class Menunggu_tablayout extends Fragment {
                     erlRecyclerViewAdapter_Menunggu myAdapter = new erlRecyclerViewAdapter_Menunggu(getActivity(), lstBook5);
                     myrv.setLayoutManager(new GridLayoutManager(getActivity(), erlGetKolom()));
                     myrv.setAdapter(myAdapter);
+                    erlCircleLoading.setVisibility(View.GONE);
                     Toast.makeText(getActivity(), "Maaf, Ada gangguan server", Toast.LENGTH_LONG).show();
                     e.printStackTrace();
                 }
@@ -221,6 +227,9 @@ public class Menunggu_tablayout extends Fragment {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (getActivity() == null) {
+                    return;
+                }
                 Toast.makeText(getActivity(), "No Connection Internet", Toast.LENGTH_LONG).show();
                 erlCircleLoading.setVisibility(View.GONE);
 
@@ -243,9 +252,21 @@ public class Menunggu_tablayout extends Fragment {
         };
 
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        Volley.newRequestQueue(getActivity()).add(stringRequest);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getActivity());
+        }
+        requestQueue.add(stringRequest);
 
     }
+    @Override
+    public void onDestroyView() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroyView();
+    }
+
     // Six columns on screens with a diagonal of at least 7 inches, otherwise three.
     public Integer erlGetKolom() {
         DisplayMetrics metrics = new DisplayMetrics();
