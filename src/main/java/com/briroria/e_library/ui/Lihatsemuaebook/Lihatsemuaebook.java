@@ -34,6 +34,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -248,6 +249,8 @@ public class Lihatsemuaebook extends Fragment {
         dialog.show();
     }
 
+    RequestQueue requestQueue;
+
     /**
      * Posts the device id, email and stored password and fills the grid from the reply. The book
      * list is replaced on every call, so a refresh never appends to the old list.
@@ -259,6 +262,7 @@ public class Lihatsemuaebook extends Fragment {
                 erlString.erlUrlAmbilGalery, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                lstBook1 = new ArrayList<>();
                 try {
                     JSONObject jsonObj = new JSONObject(response);
                     // All four keys must be present. A missing one throws JSONException and takes
@@ -354,7 +358,19 @@ public class Lihatsemuaebook extends Fragment {
         };
         // Gives a 20000 ms timeout with 0 retries, so the POST is sent at most once per call.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        Volley.newRequestQueue(getActivity()).add(stringRequest);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getActivity());
+        }
+        requestQueue.add(stringRequest);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroyView();
     }
 
     /**
