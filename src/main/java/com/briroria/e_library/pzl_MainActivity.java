@@ -59,6 +59,8 @@ public class pzl_MainActivity extends AppCompatActivity {
         erlAmbilPuzzledariServer(konten_id);
     }
 
+    RequestQueue requestQueue;
+
     private void erlAmbilPuzzledariServer(final String konten_id) {
 
         erlCircleLoading.setVisibility(View.VISIBLE);
@@ -109,7 +111,15 @@ public class pzl_MainActivity extends AppCompatActivity {
 
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        RequestQueue requestQueue = Volley.newRequestQueue(pzl_MainActivity.this);
+        requestQueue = Volley.newRequestQueue(pzl_MainActivity.this);
         requestQueue.add(stringRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 }
