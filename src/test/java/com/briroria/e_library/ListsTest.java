@@ -178,6 +178,12 @@ public class ListsTest {
         assertEquals(View.VISIBLE, mine.findViewById(R.id.linier_ebooktidakada).getVisibility());
     }
 
+    /** Waits for Home's dashboard answer, which sets the bell and then the loan count. */
+    private static void dashboardAnswered(Activity main) {
+        TextView count = main.findViewById(R.id.jumlah_buku_pinjam);
+        Host.waitFor(() -> count.getText().toString().startsWith("Koleksi"), 10000);
+    }
+
     private static int icon(Activity main) {
         ImageView bell = main.findViewById(R.id.notifikasi);
         return bell.getDrawable() == null ? 0 : shadowOf(bell.getDrawable()).getCreatedFromResId();
@@ -186,7 +192,7 @@ public class ListsTest {
     @Test
     public void notificationsAreListedNewestFirstAndHomesIconTurnsToNoneOnceRead() {
         V3_BottomNavigationBar main = main();
-        Host.waitFor(() -> icon(main) != 0, 10000);
+        dashboardAnswered(main);
         assertEquals(R.drawable.v3_new_notifications_icon, icon(main));
         main.findViewById(R.id.notifikasi).performClick();
         erlNotifikasi list = Host.launch(started(main, erlNotifikasi.class));
@@ -200,7 +206,7 @@ public class ListsTest {
         assertEquals("Koleksi baru: Biologi SMA", ((TextView) first.findViewById(R.id.notifikasi_teks)).getText().toString());
         assertTrue(((TextView) first.findViewById(R.id.notifikasi_tanggal)).getText().toString().endsWith(" WIB"));
         V3_BottomNavigationBar again = main();
-        Host.waitFor(() -> icon(again) != 0, 10000);
+        dashboardAnswered(again);
         assertEquals(R.drawable.v3_notifications_icon, icon(again));
     }
 
