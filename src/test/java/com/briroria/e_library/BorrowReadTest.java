@@ -171,6 +171,21 @@ public class BorrowReadTest {
         assertEquals("360", hari.getText().toString());
     }
 
+    @Test
+    public void anEmptiedNumberOfDaysCountsOnFromTheLastNumber() {
+        Host.loggedIn(ctx, "siswa1@sekolah-b.example", "rahasia4", "Citra Dewi");
+        erlPinjamEbook pinjam = open("BK009");
+        pinjam.findViewById(R.id.pinjam).performClick();
+        Dialog lama = latestDialog();
+        EditText hari = lama.findViewById(R.id.lamapinjam);
+        hari.getText().clear();
+        lama.findViewById(R.id.tambah_angka_pinjam).performClick();
+        assertEquals("2", hari.getText().toString());
+        hari.getText().clear();
+        lama.findViewById(R.id.kurang_angka_pinjam).performClick();
+        assertEquals("1", hari.getText().toString());
+    }
+
     /** The detail of the seed user's active loan BK001, with its loan data loaded. */
     erlBacaAtauDownload detailBK001() {
         Host.loggedIn(ctx, "siswa1@sekolah-a.example", "rahasia1", "Ani Lestari");
@@ -199,6 +214,22 @@ public class BorrowReadTest {
         latestDialog().findViewById(R.id.btn_ya).performClick();
         assertFalse(pdf.exists());
         assertTrue(shown(detail, R.id.download_pdf));
+        assertFalse(shown(detail, R.id.baca));
+    }
+
+    @Test
+    public void downloadingAFreeBookShowsTheFreeReadButton() {
+        Host.loggedIn(ctx, "siswa1@sekolah-a.example", "rahasia1", "Ani Lestari");
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        erlRecyclerViewAdapterGratis adapter = new erlRecyclerViewAdapterGratis(home, Collections.singletonList(new erlGaleryGratis(
+                "BK006", "Dongeng Nusantara", "ANAK", "sinopsis-bk006.html", "bk006.pdf", "", "cover-bk006.png", 0, "1", "Lina Marlina")));
+        erlRecyclerViewAdapterGratis.MyViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(home), 0);
+        adapter.onBindViewHolder(holder, 0);
+        holder.cardView.performClick();
+        erlBacaAtauDownload detail = Host.launch(Host.nextStarted(home));
+        detail.findViewById(R.id.download_pdf).performClick();
+        Host.waitFor(() -> shown(detail, R.id.baca_gratis) || shown(detail, R.id.baca), 20000);
+        assertTrue(shown(detail, R.id.baca_gratis));
         assertFalse(shown(detail, R.id.baca));
     }
 

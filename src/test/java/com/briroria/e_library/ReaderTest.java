@@ -196,6 +196,13 @@ public class ReaderTest {
     }
 
     @Test
+    public void theBookmarkButtonOpensTheBookmarkPanelBeforeAnyBookmarkIsMade() {
+        erlPDFActivity r = reader("mat10");
+        r.findViewById(R.id.erltombolbookmark).performClick();
+        assertTrue(visible(r.findViewById(R.id.erllistbookmark)));
+    }
+
+    @Test
     public void aSavedNoteIsLoadedAgain() {
         erlPDFActivity r = reader("mat10");
         r.findViewById(R.id.erltombolmenubuku).performClick();
