@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 6: the profile tab and the account screens. */
+/** The profile tab and the account screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private Context ctx;

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 8: tap a book, borrow or cancel, the book detail (download, delete, return, read, review). */
+/** Tap a book, borrow or cancel, the book detail (download, delete, return, read, review). */
 @RunWith(RobolectricTestRunner.class)
 public class BorrowReadTest {
     private Context ctx;

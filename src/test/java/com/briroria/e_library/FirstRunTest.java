@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 4: terms, onboarding, log in, forgot password, register. */
+/** Terms, onboarding, log in, forgot password, register. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
     private Context ctx;

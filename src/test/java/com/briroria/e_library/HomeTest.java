@@ -35,7 +35,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 5: the Home tab and the screens it opens. */
+/** The Home tab and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private Context ctx;

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 9: the legacy main screen (opened from the web profile's home item), its level picker and
+ * The legacy main screen (opened from the web profile's home item), its level picker and
  * the puzzle grid. Siswa1 of school A is logged in.
  */
 @RunWith(RobolectricTestRunner.class)

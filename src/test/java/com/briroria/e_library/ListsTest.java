@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 7: the collection tab, search, books of one level, the see-all / free / audiobook lists
+ * The collection tab, search, books of one level, the see-all / free / audiobook lists
  * and their logout, my library, notifications. Siswa1 of school A is logged in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -48,7 +48,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 8: the reader erlPDFActivity (pages, bars, bookmarks, notes, links) and drawing on a page. */
+/** The reader erlPDFActivity (pages, bars, bookmarks, notes, links) and drawing on a page. */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderTest {
     private Context ctx;

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 7: the visitor book (erlBukuKunjungan), opened from Home's tile by a logged-in user. */
+/** The visitor book (erlBukuKunjungan), opened from Home's tile by a logged-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class VisitTest {
     private erlBukuKunjungan visit;
