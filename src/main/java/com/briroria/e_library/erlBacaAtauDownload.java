@@ -640,7 +640,7 @@ public class erlBacaAtauDownload extends AppCompatActivity {
 
         // The request times out after 20 s with zero retries, so it is sent to the server only
         // once.
-        apiRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 0, 1.0f));
+        apiRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // All calls share one request queue, stopped in onDestroy.
         erlAmbilQueue().add(apiRequest);
     }
@@ -703,7 +703,7 @@ public class erlBacaAtauDownload extends AppCompatActivity {
             }
         };
 
-        apiRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 0, 1.0f));
+        apiRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         erlAmbilQueue().add(apiRequest);
     }
     /**
@@ -755,7 +755,7 @@ public class erlBacaAtauDownload extends AppCompatActivity {
             }
         };
 
-        apiRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 0, 1.0f));
+        apiRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         erlAmbilQueue().add(apiRequest);
     }
 
@@ -923,7 +923,7 @@ public class erlBacaAtauDownload extends AppCompatActivity {
 
         // The request times out after 20 s with zero retries and a backoff of 1.0, so it is sent
         // exactly once.
-        request.setRetryPolicy(new DefaultRetryPolicy(20000, 0, 1.0f));
+        request.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // Each download uses a new queue with an HttpURLConnection-based stack.
         RequestQueue mQueue = Volley.newRequestQueue(getApplicationContext(), new HurlStack());
         mQueue.add(request);

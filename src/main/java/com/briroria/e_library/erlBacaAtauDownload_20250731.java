@@ -346,7 +346,7 @@ public class erlBacaAtauDownload_20250731 extends AppCompatActivity {
                 baca_sinopsis.setVisibility(View.GONE);
                 webView.setWebViewClient(new WebViewClient());
                 webView.loadUrl(erlString.erlUrlfilesinopsis+Description);
-                webView.setBackgroundColor(0x00000000);
+                webView.setBackgroundColor(Color.TRANSPARENT);
                 webView.getSettings().setJavaScriptEnabled(true);
             }
         });
@@ -727,7 +727,7 @@ public class erlBacaAtauDownload_20250731 extends AppCompatActivity {
             }
         };
         // The timeout is 20 s with 0 retries, so Volley never re-sends this POST on its own.
-        request.setRetryPolicy(new DefaultRetryPolicy(20000, 0, 1.0f));
+        request.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // One request queue is shared by the calls of this screen.
         RequestQueue requestQueue = erlAmbilRequestQueue();
         requestQueue.add(request);
@@ -797,7 +797,7 @@ public class erlBacaAtauDownload_20250731 extends AppCompatActivity {
                 return hashmap;
             }
         };
-        request.setRetryPolicy(new DefaultRetryPolicy(20000, 0, 1.0f));
+        request.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         RequestQueue requestQueue = erlAmbilRequestQueue();
         requestQueue.add(request);
 
@@ -942,7 +942,7 @@ public class erlBacaAtauDownload_20250731 extends AppCompatActivity {
         };
 
         // The timeout is 20 s with 0 retries, so the download is not repeated automatically.
-        request.setRetryPolicy(new DefaultRetryPolicy(20000, 0, 1.0f));
+        request.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         Volley.newRequestQueue(getApplicationContext(), new HurlStack()).add(request);
 
@@ -1356,7 +1356,7 @@ public class erlBacaAtauDownload_20250731 extends AppCompatActivity {
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl(erlString.erlUrlfilesinopsis+Description);
         // The background is fully transparent so the page sits on the layout's own background.
-        webView.setBackgroundColor(0x00000000);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         webView.getSettings().setJavaScriptEnabled(true);
 
     }

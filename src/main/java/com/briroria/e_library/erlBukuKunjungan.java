@@ -432,7 +432,7 @@ public class erlBukuKunjungan extends AppCompatActivity {
         };
         // 20 s timeout and zero retries, so a request that times out is not sent again by Volley.
         // The backoff multiplier has no effect with zero retries.
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 0, 1));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // mendapatkan request queeue
         erlGetRequestQueue().add(stringRequest);
     }
@@ -514,7 +514,7 @@ public class erlBukuKunjungan extends AppCompatActivity {
                 return params;
             }
         };
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 0, 1));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // mendapatkan request queeue
         erlGetRequestQueue().add(stringRequest);
     }
@@ -613,7 +613,7 @@ public class erlBukuKunjungan extends AppCompatActivity {
             }
 
         };
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 0, 1));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // mendapatkan request queeue
         erlGetRequestQueue().add(stringRequest);
 

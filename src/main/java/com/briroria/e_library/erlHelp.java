@@ -1,5 +1,6 @@
 package com.briroria.e_library;
 
+import android.graphics.Color;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -33,7 +34,7 @@ public class erlHelp extends AppCompatActivity {
         webView.setWebViewClient(new WebViewClient());
         webView.clearCache(true);
         webView.loadUrl(erlString.erlUrlAmbilHelp);
-        webView.setBackgroundColor(0x00000000);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         webView.getSettings().setJavaScriptEnabled(true);
 
         //------Menghubungkan widget------//

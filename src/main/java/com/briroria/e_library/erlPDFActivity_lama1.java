@@ -532,7 +532,7 @@ public class erlPDFActivity_lama1 extends AppCompatActivity implements erlCatata
                 }
             });
             myWebView.clearCache(true);
-            myWebView.setBackgroundColor(0x00000000);
+            myWebView.setBackgroundColor(Color.TRANSPARENT);
             myWebView.setWebChromeClient(new MyChrome());
             WebSettings myWebSetting = myWebView.getSettings();
             myWebSetting.setJavaScriptEnabled(true);

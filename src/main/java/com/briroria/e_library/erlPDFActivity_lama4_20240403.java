@@ -1062,7 +1062,7 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
                 default:
                     if (!erlHostServer(url)) {
                         myWebView.getSettings().setMediaPlaybackRequiresUserGesture(false);
-                        myWebView.setBackgroundColor(0x00000000);
+                        myWebView.setBackgroundColor(Color.TRANSPARENT);
                         myWebView.loadUrl(url);
                         break;
                     }
@@ -1078,7 +1078,7 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
                     }
 
                     myWebView.getSettings().setMediaPlaybackRequiresUserGesture(false);
-                    myWebView.setBackgroundColor(0x00000000);
+                    myWebView.setBackgroundColor(Color.TRANSPARENT);
                     myWebView.postUrl(url, postdata.getBytes());
 
 

@@ -685,7 +685,7 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
                     default:
 
                         myWebView.getSettings().setMediaPlaybackRequiresUserGesture(false);
-                        myWebView.setBackgroundColor(0);
+                        myWebView.setBackgroundColor(Color.TRANSPARENT);
 
                         // login data is only posted to the app's own server; other links are opened as they are
                         if (isServerSendiri(erlhalaman)) {

@@ -422,7 +422,7 @@ public class erlPinjamEbook extends AppCompatActivity {
     public void Sinopsis() {
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl(erlString.erlUrlfilesinopsis + Description);
-        webView.setBackgroundColor(0x00000000);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         webView.getSettings().setJavaScriptEnabled(true);
     }
 

@@ -249,7 +249,7 @@ public class erlProfile extends AppCompatActivity {
             }
         };
 
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 0, 1));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         if (erlRequestQueue == null) {
             erlRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
         }

@@ -3,6 +3,7 @@ package com.briroria.e_library;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
@@ -154,7 +155,7 @@ public class erlProfileBaru extends AppCompatActivity implements SwipeRefreshLay
                 }
             });
             myWebView.clearCache(true);
-            myWebView.setBackgroundColor(0);
+            myWebView.setBackgroundColor(Color.TRANSPARENT);
             myWebView.setWebChromeClient(new MyChrome());
 
             WebSettings webSettings = myWebView.getSettings();

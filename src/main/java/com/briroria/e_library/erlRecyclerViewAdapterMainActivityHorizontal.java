@@ -180,7 +180,7 @@ public class erlRecyclerViewAdapterMainActivityHorizontal extends RecyclerView.A
 
         // Posts the stored email and password with the product ID, the device ID and aksi
         // "validasi_status", then acts on the reply. The request makes one attempt with a 20000 ms
-        // timeout, because DefaultRetryPolicy(20000, 0, 1) allows 0 retries and the backoff
+        // timeout, because DefaultRetryPolicy(20000, 0, DEFAULT_BACKOFF_MULT) allows 0 retries and the backoff
         // multiplier 1 never comes into play. Precondition: helper must already be set, as the
         // click listener does.
         StringRequest stringRequest = new StringRequest(Request.Method.POST,
@@ -314,7 +314,7 @@ public class erlRecyclerViewAdapterMainActivityHorizontal extends RecyclerView.A
         };
 
         //Tambahkan request ke Queue
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000,0,1));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000,0,DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // One RequestQueue is created on first use and shared across taps.
         if (requestQueue == null) {
             requestQueue = Volley.newRequestQueue(mContext);

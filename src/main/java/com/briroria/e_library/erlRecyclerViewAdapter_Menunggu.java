@@ -171,7 +171,7 @@ public class erlRecyclerViewAdapter_Menunggu extends RecyclerView.Adapter<erlRec
 
         // Posts the stored credentials, the product ID, the device ID and aksi "validasi_status",
         // then acts on the reply. The request makes a single 20000 ms attempt, since
-        // DefaultRetryPolicy(20000, 0, 1) allows 0 retries. Precondition: helper is already set.
+        // DefaultRetryPolicy(20000, 0, DEFAULT_BACKOFF_MULT) allows 0 retries. Precondition: helper is already set.
         StringRequest stringRequest = new StringRequest(Request.Method.POST,
                 erlString.erlUrlLogin,
                 new Response.Listener<String>() {
@@ -301,7 +301,7 @@ public class erlRecyclerViewAdapter_Menunggu extends RecyclerView.Adapter<erlRec
         };
 
         //Tambahkan request ke Queue
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000,0,1));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000,0,DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // One RequestQueue is built on first use and shared by later calls.
         if (requestQueue == null) {
             requestQueue = Volley.newRequestQueue(mContext.getApplicationContext());

@@ -220,7 +220,7 @@ public class erlSearchResult extends AppCompatActivity {
 
         // 20-second timeout and 0 retries, so a slow request is never resent; the backoff
         // multiplier has no effect without retries.
-        MyStringRequestRekamMedik.setRetryPolicy(new DefaultRetryPolicy((int) TimeUnit.SECONDS.toMillis(20), 0, 1f));
+        MyStringRequestRekamMedik.setRetryPolicy(new DefaultRetryPolicy((int) TimeUnit.SECONDS.toMillis(20), 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         // One queue serves every call of this screen and stops with it.
         if (requestQueue == null) {

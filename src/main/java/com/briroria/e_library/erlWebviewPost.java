@@ -1,5 +1,6 @@
 package com.briroria.e_library;
 
+import android.graphics.Color;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -142,7 +143,7 @@ public abstract class erlWebviewPost extends AppCompatActivity implements SwipeR
                 }
             });
             myWebView.clearCache(true);
-            myWebView.setBackgroundColor(0);
+            myWebView.setBackgroundColor(Color.TRANSPARENT);
             WebChromeClient chromeClient = buatChromeClient();
             if (chromeClient != null) {
                 myWebView.setWebChromeClient(chromeClient);
