@@ -722,7 +722,7 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
                         Integer erlangStartHalaman   = Integer.valueOf(erlstarthalaman);
                         Integer erlhalamanBookmark =  Integer.valueOf( halaman_hapus[0] ) + erlangStartHalaman - 2;
 
-                        String deskripsi_bookmark =  String.valueOf(halaman_hapus[1]);
+                        String deskripsi_bookmark =  halaman_hapus[1];
 
                         erlHapusBookmark(erlprodukid, erlhalamanBookmark.toString(), deskripsi_bookmark);
 
@@ -1090,7 +1090,7 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
 
             // links look like "type=value"; the type picks the target page
             String[] erlarr_link = link.split("=");
-            String  erllink_index =  String.valueOf(erlarr_link[0]) ;
+            String  erllink_index =  erlarr_link[0] ;
 
             String erldeviceid = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
 
@@ -1100,7 +1100,7 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
 
                     link  = erlString.erllinkCBT;
 
-                    erlbabidx  = String.valueOf(erlarr_link[1]);
+                    erlbabidx  = erlarr_link[1];
 
                     try {
 
@@ -1129,7 +1129,7 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
 
                     link  = erlString.erllinkArsip;
 
-                    erlbabidx  = String.valueOf(erlarr_link[1]);
+                    erlbabidx  = erlarr_link[1];
 
                     try {
                         post_data = "login_email="+ URLEncoder.encode(erl_email, "UTF-8")
@@ -1150,7 +1150,7 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
 
                     link  = erlString.erllinkMedia;
 
-                    erlmediaidx  = String.valueOf(erlarr_link[1]);
+                    erlmediaidx  = erlarr_link[1];
 
                     try {
                         post_data = "login_email="+ URLEncoder.encode(erl_email, "UTF-8")
@@ -1171,7 +1171,7 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
 
                     link  = erlString.erlLinkFile;
 
-                    erlfile = String.valueOf(erlarr_link[1]);
+                    erlfile = erlarr_link[1];
 
                     try {
                         post_data = "login_email="+ URLEncoder.encode(erl_email, "UTF-8")

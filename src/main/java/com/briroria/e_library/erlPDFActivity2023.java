@@ -343,7 +343,7 @@ public class erlPDFActivity2023 extends AppCompatActivity implements
                 } else {
                     Integer starthalam = Integer.valueOf(erlstarthalaman);
                     String halaman_sekarang = String.valueOf(erlPDF.getCurrentPage() - starthalam + 2);
-                    list.add(halaman_sekarang.toString() + "=>" + stringdes);
+                    list.add(halaman_sekarang + "=>" + stringdes);
                     listview.setAdapter(adapter);
                     editext.setText("");
                     closeKeyboard();
@@ -364,7 +364,7 @@ public class erlPDFActivity2023 extends AppCompatActivity implements
                                 String[] part = item.split("=>");
                                 Integer starthalam = Integer.valueOf(erlstarthalaman);
                                 Integer halamanhapus = Integer.valueOf(part[0]) + starthalam - 2;
-                                String keterangan = String.valueOf(part[1]);
+                                String keterangan = part[1];
                                 erlHapusBookmark(erlprodukid, halamanhapus.toString(), keterangan);
                                 list.remove(whichitem);
                                 adapter.notifyDataSetChanged();
@@ -696,7 +696,7 @@ public class erlPDFActivity2023 extends AppCompatActivity implements
             String erllogin_password = helper.erlambilpasswordlocal();
             String erllogin_produkid = erlprodukid;
             String[] part = url.split("=");
-            String part1 = String.valueOf(part[0]);
+            String part1 = part[0];
             String getId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
             String postedParams = null;
             if (part1.equals("multimedia")) {

@@ -492,7 +492,7 @@ public class erlPDFActivity20250801 extends AppCompatActivity implements erlCata
 
                     String nb_halaman=String.valueOf((erlPDF.getCurrentPage()-halamanhuruf)+2);
 
-                    list.add(nb_halaman.toString()+"=>"+desc);
+                    list.add(nb_halaman+"=>"+desc);
                     listview.setAdapter(adapter);
                     editext.setText("");
                     closeKeyboard();
@@ -654,7 +654,7 @@ public class erlPDFActivity20250801 extends AppCompatActivity implements erlCata
                                 Integer halamanhuruf = 0;
                                 halamanhuruf = (Integer.valueOf(erlstarthalaman));
                                 Integer jmlhal = (Integer.valueOf(temp[0])) + halamanhuruf - 2;
-                                String desc = String.valueOf(temp[1]);
+                                String desc = temp[1];
 
                                 erlHapusBookmark(erlprodukid, jmlhal.toString(), desc);
                                 list1.remove(whichitem);
@@ -751,7 +751,7 @@ public class erlPDFActivity20250801 extends AppCompatActivity implements erlCata
 
                     String nb_halaman=String.valueOf((erlPDF.getCurrentPage()-halamanhuruf)+2);
 
-                    list1.add(nb_halaman.toString()+"=>"+desc);
+                    list1.add(nb_halaman+"=>"+desc);
                     editext_bookmark_dialog.setText("");
                     closeKeyboard();
                     erlSimpanBookmark(erlprodukid,erlPDF.getCurrentPage(),desc);
@@ -1017,7 +1017,7 @@ public class erlPDFActivity20250801 extends AppCompatActivity implements erlCata
             String erlprodukid_webview=erlprodukid;
             String str = urls;
             String[] s = str.split("=");
-            String  s1 = String.valueOf(s[0]);
+            String  s1 = s[0];
 
             String erd_device_id_webview = Settings.Secure.getString(this.getContentResolver(),
                     Settings.Secure.ANDROID_ID);

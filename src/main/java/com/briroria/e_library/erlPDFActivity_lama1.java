@@ -401,7 +401,7 @@ public class erlPDFActivity_lama1 extends AppCompatActivity implements erlCatata
                                 String[] separated = listPlacetxt.split("=>", 2);
                                 Integer hal =  helper.erlAmbilHalamanAwalBuku(erlprodukid);
                                 Integer halamanx =    (Integer.valueOf(separated[0])+hal) - 2;
-                                String deskripsi = String.valueOf(separated[1]);
+                                String deskripsi = separated[1];
                                 erlHapusBookmark(erlprodukid, halamanx.toString(),deskripsi);
                                 list.remove(i);
                                 adapter.notifyDataSetChanged();
@@ -544,7 +544,7 @@ public class erlPDFActivity_lama1 extends AppCompatActivity implements erlCatata
             String produkid= erlprodukid;
             String url = urlname;
             String[] separated = urlname.split("=");
-            String categori= String.valueOf(separated[0]);
+            String categori= separated[0];
             String erl_device_id = Settings.Secure.getString(this.getContentResolver(), Settings.Secure.ANDROID_ID);
             String postData = null;
 

@@ -346,7 +346,7 @@ public class erlPDFActivity_lama2_20210218 extends AppCompatActivity implements 
 
                     Integer erlstarthalamanINT=Integer.valueOf(erlstarthalaman);
                     String istEnama=String.valueOf(erlPDF.getCurrentPage()-erlstarthalamanINT+2);
-                    list.add(istEnama.toString()+"=>"+erlketerangan);
+                    list.add(istEnama+"=>"+erlketerangan);
                     listview.setAdapter(adapter);
 
                     editext.setText("");
@@ -375,7 +375,7 @@ public class erlPDFActivity_lama2_20210218 extends AppCompatActivity implements 
                                 String[] separator = erlhasillist.split("=>", 2);
                                 Integer erlstarthalamanINT=Integer.valueOf(erlstarthalaman);
                                 Integer erlhalamanclick=Integer.valueOf(separator[0])+erlstarthalamanINT-2;
-                                String erl_keterangan=String.valueOf(separator[1]);
+                                String erl_keterangan=separator[1];
                                 erlHapusBookmark(erlprodukid,erlhalamanclick.toString(),erl_keterangan);
 
                                 list.remove(whichitem);
@@ -558,7 +558,7 @@ public class erlPDFActivity_lama2_20210218 extends AppCompatActivity implements 
             String erl_produkid_webview=erlprodukid;
             String erl_postData = null;
             String [] text = erl_uri_webview.split("=");
-            String erl_arsip_gambar = String.valueOf(text[0]);
+            String erl_arsip_gambar = text[0];
             String erl_device_id = Settings.Secure.getString(erlPDFActivity_lama2_20210218.this.getContentResolver(), Settings.Secure.ANDROID_ID);
 
             switch (erl_arsip_gambar) {

@@ -431,7 +431,7 @@ public class erlPDFActivity_lama3_20210504 extends AppCompatActivity implements 
                                 Integer awalhalaman = Integer.valueOf(erlstarthalaman);
 
                                 Integer halaman_baru = Integer.valueOf(separated[0])+awalhalaman-2;
-                                String deskripsi_baru = String.valueOf(separated[1]);
+                                String deskripsi_baru = separated[1];
 
                                 erlHapusBookmark(erlprodukid, halaman_baru.toString(), deskripsi_baru);
                                 list.remove(whichBtn);
@@ -573,7 +573,7 @@ public class erlPDFActivity_lama3_20210504 extends AppCompatActivity implements 
             String produkid = erlprodukid;
 
             String[] url_prefik = uri.split("=");
-            String url_wv = String.valueOf(url_prefik[0]);
+            String url_wv = url_prefik[0];
             String erl_device_id = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
 
             String post = null;

@@ -481,7 +481,7 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
                     Integer start = Integer.valueOf(erlstarthalaman);
                     Integer HalamanKini = erlPDF.getCurrentPage() - start + 2;
                     String a = String.valueOf(HalamanKini);
-                    String b = a.toString() + "=>" + harttext;
+                    String b = a + "=>" + harttext;
                     list.add(b);
                     listview.setAdapter(adapter);
                     editext.setText("");
@@ -629,7 +629,7 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
                                         Integer start = Integer.valueOf(erlstarthalaman);
                                         Integer HalamanKini = Integer.valueOf(data[0]) + start - 2;
                                         String halaman = HalamanKini.toString();
-                                        String Keterangan = String.valueOf(data[1]);
+                                        String Keterangan = data[1];
                                         erlHapusBookmark(erlprodukid, halaman, Keterangan);
                                         list1.remove(whichitem);
                                         adapter1.notifyDataSetChanged();
@@ -722,7 +722,7 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
                     Integer start = Integer.valueOf(erlstarthalaman);
                     Integer HalamanKini = erlPDF.getCurrentPage() - start + 2;
                     String a = String.valueOf(HalamanKini);
-                    String b = a.toString() + "=>" + harttext;
+                    String b = a + "=>" + harttext;
                     list1.add(b);
                     editext_bookmark_dialog.setText("");
                     closeKeyboard();
@@ -978,7 +978,7 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
 
             // bagian sebelum "=" menentukan jenis link, sesudahnya parameter
             String[] parts = url.split("=");
-            String parts0 = String.valueOf(parts[0]);
+            String parts0 = parts[0];
 
 
             String postdata = null;

@@ -249,7 +249,7 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
                                 String[] part = data.split("=> ?", 2);
                                 Integer sux0  = Integer.valueOf(erlstarthalaman);
                                 Integer sux1  = Integer.valueOf( part[0]) + sux0 - 2;
-                                String sux2   = String.valueOf(part[1]);
+                                String sux2   = part[1];
                                 erlHapusBookmark(erlprodukid, sux1.toString(), sux2);
                                 list1.remove(position);
                                 adapter1.notifyDataSetChanged();
@@ -603,7 +603,7 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
 
                 // the link has the form "type=value"; known types post the login data to their own endpoint
                 String[] parts = erlhalaman.split("=");
-                String type = String.valueOf(parts[0]);
+                String type = parts[0];
 
                 switch(type){
 

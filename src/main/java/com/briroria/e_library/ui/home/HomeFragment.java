@@ -1341,7 +1341,7 @@ public class HomeFragment extends Fragment {
                                     dashboard_nama.setText(json_dashboard_nama);
 
                                     String[] array_dashboard_nama = json_dashboard_nama.split(" ");
-                                    String namadepan = String.valueOf(array_dashboard_nama[0]);
+                                    String namadepan = array_dashboard_nama[0];
 
                                     hai.setText("Halo" + " " + namadepan);
 
