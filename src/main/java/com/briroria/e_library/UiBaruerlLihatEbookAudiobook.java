@@ -107,7 +107,7 @@ public class UiBaruerlLihatEbookAudiobook extends AppCompatActivity {
         erlAmbilGaleryGratis(android_id,user_email);
 
         //Warna abu cari
-        EditText searchEditText = (EditText) searchView.findViewById(androidx.appcompat.R.id.search_src_text);
+        EditText searchEditText = searchView.findViewById(androidx.appcompat.R.id.search_src_text);
         searchEditText.setTextColor(getResources().getColor(R.color.erlAbu));
         searchEditText.setHintTextColor(getResources().getColor(R.color.erlAbu));
 

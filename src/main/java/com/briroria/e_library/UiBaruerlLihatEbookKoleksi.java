@@ -211,7 +211,7 @@ public class UiBaruerlLihatEbookKoleksi extends AppCompatActivity {
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        ListView listDialog=(ListView)dialog.findViewById(R.id.listview_dialog);
+        ListView listDialog=dialog.findViewById(R.id.listview_dialog);
 
         final String[] Jenjang =  getResources().getStringArray(R.array.Jenjang);
         final String[] JenjangValue =  getResources().getStringArray(R.array.JenjangValue);
@@ -480,7 +480,7 @@ public class UiBaruerlLihatEbookKoleksi extends AppCompatActivity {
 
 
                         }
-                        RecyclerView myrv = (RecyclerView) findViewById(R.id.recyclerview_id);
+                        RecyclerView myrv = findViewById(R.id.recyclerview_id);
                         myrv.setVisibility(View.VISIBLE);
                         linear_ebooktidakada.setVisibility(View.GONE);
                         UiBaruerlRecyclerViewAdapterMainActivityVertical myAdapter = new UiBaruerlRecyclerViewAdapterMainActivityVertical(UiBaruerlLihatEbookKoleksi.this, lstBook1);
@@ -494,14 +494,14 @@ public class UiBaruerlLihatEbookKoleksi extends AppCompatActivity {
                         erlCircleLoading.setVisibility(View.GONE);
                     }
                     else{
-                        RecyclerView myrv = (RecyclerView) findViewById(R.id.recyclerview_id);
+                        RecyclerView myrv = findViewById(R.id.recyclerview_id);
                         myrv.setVisibility(View.GONE);
                         linear_ebooktidakada.setVisibility(View.VISIBLE);
                         erlCircleLoading.setVisibility(View.GONE);
                     }
 
                 }catch (JSONException e) {
-                    RecyclerView myrv = (RecyclerView) findViewById(R.id.recyclerview_id);
+                    RecyclerView myrv = findViewById(R.id.recyclerview_id);
                     myrv.setVisibility(View.VISIBLE);
                     linear_ebooktidakada.setVisibility(View.GONE);
                     UiBaruerlRecyclerViewAdapterMainActivityVertical myAdapter = new UiBaruerlRecyclerViewAdapterMainActivityVertical(UiBaruerlLihatEbookKoleksi.this, lstBook1);

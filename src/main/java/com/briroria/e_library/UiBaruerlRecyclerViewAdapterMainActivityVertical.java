@@ -151,14 +151,14 @@ public class UiBaruerlRecyclerViewAdapterMainActivityVertical extends RecyclerVi
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            tv_book_title = (TextView) itemView.findViewById(R.id.book_title_id);
-            judulbuku = (TextView) itemView.findViewById(R.id.book);
+            tv_book_title = itemView.findViewById(R.id.book_title_id);
+            judulbuku = itemView.findViewById(R.id.book);
             img_book_thumbnail =  itemView.findViewById(R.id.book_img_id);
             cardView =  itemView.findViewById(R.id.cardview_id);
 
             audiobook_id =  itemView.findViewById(R.id.audiobook_id);
 
-            penulis = (TextView) itemView.findViewById(R.id.penulis);
+            penulis = itemView.findViewById(R.id.penulis);
 
 
         }

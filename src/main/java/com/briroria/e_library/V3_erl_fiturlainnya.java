@@ -27,7 +27,7 @@ public class V3_erl_fiturlainnya extends AppCompatActivity {
             nama_konten[i] = "Konten " + konten_id[i];
         }
 
-        ListView listview = (ListView) findViewById(R.id.listview);
+        ListView listview = findViewById(R.id.listview);
         ArrayAdapter arrayAdapter = new ArrayAdapter<String>(this, R.layout.textcenter, nama_konten);
         listview.setAdapter(arrayAdapter);
         listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -136,32 +136,32 @@ public class erlBacaAtauDownload extends AppCompatActivity {
             this.setContentView(R.layout.v3_ebook);
         }
 
-        webView = (WebView) findViewById(R.id.erldeskripsi);
-        tvProdukID = (TextView) findViewById(R.id.erlProdukID);
-        tvtitle = (TextView) findViewById(R.id.txttitle);
-        erlProdukIDExpireddate = (TextView) findViewById(R.id.erlProdukIDExpireddate);
-        erlProdukIDExpireddate_peminjam = (TextView) findViewById(R.id.erlProdukIDExpireddate_peminjam);
-        starthalaman = (TextView) findViewById(R.id.starthalaman);
-        password_buku = (TextView) findViewById(R.id.password_buku);
+        webView = findViewById(R.id.erldeskripsi);
+        tvProdukID = findViewById(R.id.erlProdukID);
+        tvtitle = findViewById(R.id.txttitle);
+        erlProdukIDExpireddate = findViewById(R.id.erlProdukIDExpireddate);
+        erlProdukIDExpireddate_peminjam = findViewById(R.id.erlProdukIDExpireddate_peminjam);
+        starthalaman = findViewById(R.id.starthalaman);
+        password_buku = findViewById(R.id.password_buku);
         starthalaman.setVisibility(View.GONE);
         password_buku.setVisibility(View.GONE);
-        tvdescription = (TextView) findViewById(R.id.txtDesc);
-        tvcategory = (Button) findViewById(R.id.txtCat);
-        img = (ImageView) findViewById(R.id.bookthumbnail);
-        baca = (LinearLayout) findViewById(R.id.baca);
-        downloadpdf = (LinearLayout) findViewById(R.id.download_pdf);
-        baca_sinopsis = (Button)findViewById(R.id.baca_sinopsis);
-        erlProgressBar = (ProgressBar)findViewById(R.id.erlCircleLoading);
-        kembalikan_buku = (LinearLayout)findViewById(R.id.kembalikan_buku);
-        share = (Button)findViewById(R.id.share);
+        tvdescription = findViewById(R.id.txtDesc);
+        tvcategory = findViewById(R.id.txtCat);
+        img = findViewById(R.id.bookthumbnail);
+        baca = findViewById(R.id.baca);
+        downloadpdf = findViewById(R.id.download_pdf);
+        baca_sinopsis = findViewById(R.id.baca_sinopsis);
+        erlProgressBar = findViewById(R.id.erlCircleLoading);
+        kembalikan_buku = findViewById(R.id.kembalikan_buku);
+        share = findViewById(R.id.share);
 
-        baca_gratis = (LinearLayout)findViewById(R.id.baca_gratis);
-        penulis = (TextView)findViewById(R.id.penulis);
-        download_gratis = (LinearLayout)findViewById(R.id.download_gratis);
-        listview = (ListView) findViewById(R.id.listview);
-        linear_listview = (LinearLayout) findViewById(R.id.linear_listview);
-        back = (ImageView)findViewById(R.id.back);
-        hapus = (ImageView)findViewById(R.id.hapus);
+        baca_gratis = findViewById(R.id.baca_gratis);
+        penulis = findViewById(R.id.penulis);
+        download_gratis = findViewById(R.id.download_gratis);
+        listview = findViewById(R.id.listview);
+        linear_listview = findViewById(R.id.linear_listview);
+        back = findViewById(R.id.back);
+        hapus = findViewById(R.id.hapus);
 
         // The launching intent must carry extras with these keys. getExtras() is null otherwise,
         // and this first call throws.
@@ -394,7 +394,7 @@ public class erlBacaAtauDownload extends AppCompatActivity {
             }
         });
 
-        tulis_review = (LinearLayout)findViewById(R.id.tulis_review);
+        tulis_review = findViewById(R.id.tulis_review);
         tulis_review.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -425,10 +425,10 @@ public class erlBacaAtauDownload extends AppCompatActivity {
         // set values for custom dialog components - text and buttons
         final TextView text_title = (TextView) dialog.findViewById(R.id.text_title);
         final TextView text_body = (TextView) dialog.findViewById(R.id.text_body);
-        LinearLayout btn_batal =(LinearLayout) dialog.findViewById(R.id.btn_batal);
-        TextView text_batal =(TextView) dialog.findViewById(R.id.text_batal);
-        LinearLayout btn_ya = (LinearLayout)dialog.findViewById(R.id.btn_ya);
-        TextView text_ya = (TextView) dialog.findViewById(R.id.text_ya);
+        LinearLayout btn_batal =dialog.findViewById(R.id.btn_batal);
+        TextView text_batal =dialog.findViewById(R.id.text_batal);
+        LinearLayout btn_ya = dialog.findViewById(R.id.btn_ya);
+        TextView text_ya = dialog.findViewById(R.id.text_ya);
 
         text_title.setText("Kembalikan Buku");
         text_body.setText("Yakin Ingin kembalikan Buku?");
@@ -1116,10 +1116,10 @@ public class erlBacaAtauDownload extends AppCompatActivity {
         // set values for custom dialog components - text and buttons
         final TextView text_title = (TextView) dialog.findViewById(R.id.text_title);
         final TextView text_body = (TextView) dialog.findViewById(R.id.text_body);
-        LinearLayout btn_batal =(LinearLayout) dialog.findViewById(R.id.btn_batal);
-        TextView text_batal =(TextView) dialog.findViewById(R.id.text_batal);
-        LinearLayout btn_ya = (LinearLayout)dialog.findViewById(R.id.btn_ya);
-        TextView text_ya = (TextView) dialog.findViewById(R.id.text_ya);
+        LinearLayout btn_batal =dialog.findViewById(R.id.btn_batal);
+        TextView text_batal =dialog.findViewById(R.id.text_batal);
+        LinearLayout btn_ya = dialog.findViewById(R.id.btn_ya);
+        TextView text_ya = dialog.findViewById(R.id.text_ya);
 
         text_title.setText("Hapus Buku");
         text_body.setText("Klik Ya untuk hapus!");
@@ -1159,10 +1159,10 @@ public class erlBacaAtauDownload extends AppCompatActivity {
         // set values for custom dialog components - text and buttons
         final TextView text_title = (TextView) dialog.findViewById(R.id.text_title);
         final TextView text_body = (TextView) dialog.findViewById(R.id.text_body);
-        LinearLayout btn_batal =(LinearLayout) dialog.findViewById(R.id.btn_batal);
-        TextView text_batal =(TextView) dialog.findViewById(R.id.text_batal);
-        LinearLayout btn_ya = (LinearLayout)dialog.findViewById(R.id.btn_ya);
-        TextView text_ya = (TextView) dialog.findViewById(R.id.text_ya);
+        LinearLayout btn_batal =dialog.findViewById(R.id.btn_batal);
+        TextView text_batal =dialog.findViewById(R.id.text_batal);
+        LinearLayout btn_ya = dialog.findViewById(R.id.btn_ya);
+        TextView text_ya = dialog.findViewById(R.id.text_ya);
 
         text_title.setText("Info");
         text_body.setText("Buku Ini Expired Pada Tanggal : " +  expired_peminjaman + "\n Anda Harus Mengembalikan Buku Ini");

@@ -147,37 +147,37 @@ public class erlBacaAtauDownload_20250731 extends AppCompatActivity {
 
 
 
-        webView = (WebView) findViewById(R.id.erldeskripsi);
-        tvProdukID= (TextView)findViewById(R.id.erlProdukID);
-        tvtitle= (TextView)findViewById(R.id.txttitle);
-        erlProdukIDExpireddate = (TextView)findViewById(R.id.erlProdukIDExpireddate);
-        erlProdukIDExpireddate_peminjam = (TextView)findViewById(R.id.erlProdukIDExpireddate_peminjam);
-        starthalaman = (TextView)findViewById(R.id.starthalaman);
-        password_buku = (TextView)findViewById(R.id.password_buku);
+        webView = findViewById(R.id.erldeskripsi);
+        tvProdukID= findViewById(R.id.erlProdukID);
+        tvtitle= findViewById(R.id.txttitle);
+        erlProdukIDExpireddate = findViewById(R.id.erlProdukIDExpireddate);
+        erlProdukIDExpireddate_peminjam = findViewById(R.id.erlProdukIDExpireddate_peminjam);
+        starthalaman = findViewById(R.id.starthalaman);
+        password_buku = findViewById(R.id.password_buku);
         // These two views receive text from the expiry response, but nothing in this class makes
         // them visible.
         starthalaman.setVisibility(View.GONE);
         password_buku.setVisibility(View.GONE);
 
-        tvdescription = (TextView)findViewById(R.id.txtDesc);
-        tvcategory = (Button) findViewById(R.id.txtCat);
+        tvdescription = findViewById(R.id.txtDesc);
+        tvcategory = findViewById(R.id.txtCat);
 
-        img = (ImageView) findViewById(R.id.bookthumbnail);
-        baca = (LinearLayout) findViewById(R.id.baca);
-        downloadpdf = (LinearLayout) findViewById(R.id.download_pdf);
-        baca_sinopsis= (Button) findViewById(R.id.baca_sinopsis);
+        img = findViewById(R.id.bookthumbnail);
+        baca = findViewById(R.id.baca);
+        downloadpdf = findViewById(R.id.download_pdf);
+        baca_sinopsis= findViewById(R.id.baca_sinopsis);
 
-        erlProgressBar = (ProgressBar)findViewById(R.id.erlCircleLoading);
+        erlProgressBar = findViewById(R.id.erlCircleLoading);
 
-        kembalikan_buku = (LinearLayout) findViewById(R.id.kembalikan_buku);
-        share = (Button) findViewById(R.id.share);
-        baca_gratis = (LinearLayout) findViewById(R.id.baca_gratis);
-        penulis = (TextView) findViewById(R.id.penulis);
-        download_gratis = (LinearLayout) findViewById(R.id.download_gratis);
-        listview = (ListView) findViewById(R.id.listview);
-        linear_listview = (LinearLayout) findViewById(R.id.linear_listview);
-        back = (ImageView) findViewById(R.id.back);
-        hapus = (ImageView) findViewById(R.id.hapus);
+        kembalikan_buku = findViewById(R.id.kembalikan_buku);
+        share = findViewById(R.id.share);
+        baca_gratis = findViewById(R.id.baca_gratis);
+        penulis = findViewById(R.id.penulis);
+        download_gratis = findViewById(R.id.download_gratis);
+        listview = findViewById(R.id.listview);
+        linear_listview = findViewById(R.id.linear_listview);
+        back = findViewById(R.id.back);
+        hapus = findViewById(R.id.hapus);
 
         Intent i = getIntent();
         // getExtras() is dereferenced directly, so the launching intent must carry extras.
@@ -331,7 +331,7 @@ public class erlBacaAtauDownload_20250731 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // The id comes from the TextView, which onCreate filled with the ProdukID extra.
-                TextView erlprodukid = (TextView) findViewById(R.id.erlProdukID);
+                TextView erlprodukid = findViewById(R.id.erlProdukID);
                 String produkid = erlprodukid.getText().toString();
 
                 erlProsesDownloadPDFserver_new2021_FAN(produkid, erlFile);
@@ -355,7 +355,7 @@ public class erlBacaAtauDownload_20250731 extends AppCompatActivity {
         baca_gratis.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TextView erlprodukid = (TextView) findViewById(R.id.erlProdukID);
+                TextView erlprodukid = findViewById(R.id.erlProdukID);
                 String produkid = erlprodukid.getText().toString();
                 Intent intent = new Intent(getApplicationContext(), erlPDFActivity.class);
                 intent.putExtra("erlprodukid",produkid);
@@ -408,7 +408,7 @@ public class erlBacaAtauDownload_20250731 extends AppCompatActivity {
                     downloadpdf.setVisibility(View.GONE);
                     kembalikan_buku.setVisibility(View.GONE);
                 } else {
-                    TextView erlprodukid = (TextView) findViewById(R.id.erlProdukID);
+                    TextView erlprodukid = findViewById(R.id.erlProdukID);
                     String produkid = erlprodukid.getText().toString();
                     Intent intent = new Intent(getApplicationContext(), erlPDFActivity.class);
                     intent.putExtra("erlprodukid",produkid);
@@ -430,7 +430,7 @@ public class erlBacaAtauDownload_20250731 extends AppCompatActivity {
                 dialogkembalikan_sekarang();
             }
         });
-        tulis_review=(LinearLayout) findViewById(R.id.tulis_review);
+        tulis_review=findViewById(R.id.tulis_review);
         tulis_review.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1060,7 +1060,7 @@ public class erlBacaAtauDownload_20250731 extends AppCompatActivity {
         alert.setMessage("Klik Ya untuk hapus!").setCancelable(false).setPositiveButton("Ya", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                TextView erlprodukid = (TextView) findViewById(R.id.erlProdukID);
+                TextView erlprodukid = findViewById(R.id.erlProdukID);
                 String produkid = erlprodukid.getText().toString();
 
                 erlHapusFileBuku(erlBacaAtauDownload_20250731.this,produkid,erlFile);
@@ -1120,7 +1120,7 @@ public class erlBacaAtauDownload_20250731 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                TextView erlprodukid = (TextView) findViewById(R.id.erlProdukID);
+                TextView erlprodukid = findViewById(R.id.erlProdukID);
                 String produkid = erlprodukid.getText().toString();
 
                 erlHapusFileBuku(erlBacaAtauDownload_20250731.this,produkid,erlFile);

@@ -115,38 +115,38 @@ public class erlBukuKunjungan extends AppCompatActivity {
         // by row position.
         persons = new ArrayList<>();
 
-        erlCircleLoading = (ProgressBar) findViewById(R.id.erlCircleLoading);
+        erlCircleLoading = findViewById(R.id.erlCircleLoading);
 
-        nis = (EditText) findViewById(R.id.nis);
-        nama = (EditText) findViewById(R.id.nama);
-        email = (EditText) findViewById(R.id.email);
-        pekerjaan = (EditText) findViewById(R.id.pekerjaan);
-        kelas = (EditText) findViewById(R.id.kelas);
-        jeniskelamin = (EditText) findViewById(R.id.jeniskelamin);
-        keperluan = (EditText) findViewById(R.id.keperluan);
-        noHp = (EditText) findViewById(R.id.nomerHp);
+        nis = findViewById(R.id.nis);
+        nama = findViewById(R.id.nama);
+        email = findViewById(R.id.email);
+        pekerjaan = findViewById(R.id.pekerjaan);
+        kelas = findViewById(R.id.kelas);
+        jeniskelamin = findViewById(R.id.jeniskelamin);
+        keperluan = findViewById(R.id.keperluan);
+        noHp = findViewById(R.id.nomerHp);
 
-        kirim = (LinearLayout) findViewById(R.id.kirim);
-        pilihkerjaan = (Button) findViewById(R.id.pilihkerjaan);
-        pilihkelamin = (Button) findViewById(R.id.pilihkelamin);
-        listviewpekerjaan = (ListView) findViewById(R.id.listviewpekerjaan);
-        listviewjeniskelamin = (ListView) findViewById(R.id.listviewjeniskelamin);
-        linearLayout_pekerjaan = (LinearLayout) findViewById(R.id.linearlayout_pekerjaan);
-        pekerjaan_id = (EditText) findViewById(R.id.pekerjaan_id);
-        back = (ImageView)findViewById(R.id.back);
+        kirim = findViewById(R.id.kirim);
+        pilihkerjaan = findViewById(R.id.pilihkerjaan);
+        pilihkelamin = findViewById(R.id.pilihkelamin);
+        listviewpekerjaan = findViewById(R.id.listviewpekerjaan);
+        listviewjeniskelamin = findViewById(R.id.listviewjeniskelamin);
+        linearLayout_pekerjaan = findViewById(R.id.linearlayout_pekerjaan);
+        pekerjaan_id = findViewById(R.id.pekerjaan_id);
+        back = findViewById(R.id.back);
 
         // The visible pekerjaan field shows the job name, and this hidden field holds its id. The
         // id is what gets validated and sent.
         pekerjaan_id.setVisibility(View.GONE);
 
 
-        cancel_popup = (Button) findViewById(R.id.cancel_popup);
-        cancel_popupjeniskelamin = (Button) findViewById(R.id.cancel_popupjeniskelamin);
-        linearLayout_jeniskelamin = (LinearLayout) findViewById(R.id.linearLayout_jeniskelamin);
+        cancel_popup = findViewById(R.id.cancel_popup);
+        cancel_popupjeniskelamin = findViewById(R.id.cancel_popupjeniskelamin);
+        linearLayout_jeniskelamin = findViewById(R.id.linearLayout_jeniskelamin);
 
 
-        listview = (ListView) findViewById(R.id.listview);
-        linear_listview = (LinearLayout)findViewById(R.id.linear_listview);
+        listview = findViewById(R.id.listview);
+        linear_listview = findViewById(R.id.linear_listview);
         linearLayout_jeniskelamin.setVisibility(View.GONE);
         linearLayout_pekerjaan.setVisibility(View.GONE);
 
@@ -289,11 +289,11 @@ public class erlBukuKunjungan extends AppCompatActivity {
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        ListView listview_dialog = (ListView) dialog.findViewById(R.id.listview_dialog);
-        TextView title = (TextView) dialog.findViewById(R.id.title);
-        TextView message = (TextView) dialog.findViewById(R.id.message);
-        LinearLayout cancel_linier = (LinearLayout) dialog.findViewById(R.id.cancel_linier);
-        Button cancel_popup = (Button) dialog.findViewById(R.id.cancel_popup);
+        ListView listview_dialog = dialog.findViewById(R.id.listview_dialog);
+        TextView title = dialog.findViewById(R.id.title);
+        TextView message = dialog.findViewById(R.id.message);
+        LinearLayout cancel_linier = dialog.findViewById(R.id.cancel_linier);
+        Button cancel_popup = dialog.findViewById(R.id.cancel_popup);
 
         title.setText("Pilih Jenis Kelamin");
         message.setVisibility(View.GONE);
@@ -334,11 +334,11 @@ public class erlBukuKunjungan extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Kept in a field so the server callback can set the adapter. Each opening replaces it
         // with the newest dialog's list.
-        listview_dialog_pekerjaan = (ListView) dialog.findViewById(R.id.listview_dialog);
-        TextView title = (TextView) dialog.findViewById(R.id.title);
-        TextView message = (TextView) dialog.findViewById(R.id.message);
-        LinearLayout cancel_linier = (LinearLayout) dialog.findViewById(R.id.cancel_linier);
-        Button cancel_popup = (Button) dialog.findViewById(R.id.cancel_popup);
+        listview_dialog_pekerjaan = dialog.findViewById(R.id.listview_dialog);
+        TextView title = dialog.findViewById(R.id.title);
+        TextView message = dialog.findViewById(R.id.message);
+        LinearLayout cancel_linier = dialog.findViewById(R.id.cancel_linier);
+        Button cancel_popup = dialog.findViewById(R.id.cancel_popup);
         erlCekPekerjaanServer();
 
 

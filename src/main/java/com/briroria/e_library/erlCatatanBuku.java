@@ -68,9 +68,9 @@ public class erlCatatanBuku extends AppCompatDialogFragment {
 
 
         helper = new erlmyDbAdapter(getActivity());
-        erlcatatanbookmark = (EditText)erldialog.findViewById(R.id.erlcatatanbookmark) ;
-        erlbuttonsimpancatatan = (Button)erldialog.findViewById(R.id.erlbuttonsimpancatatan) ;
-        erlbuttonambildaribackup=(ImageButton)erldialog.findViewById(R.id.erlbuttonambildaribackup);
+        erlcatatanbookmark = erldialog.findViewById(R.id.erlcatatanbookmark) ;
+        erlbuttonsimpancatatan = erldialog.findViewById(R.id.erlbuttonsimpancatatan) ;
+        erlbuttonambildaribackup=erldialog.findViewById(R.id.erlbuttonambildaribackup);
 
         // The arguments must hold "erlprodukid". getArguments() returns null when the fragment was
         // shown without a Bundle, and the next line would then throw.

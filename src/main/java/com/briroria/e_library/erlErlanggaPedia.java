@@ -90,14 +90,14 @@ public class erlErlanggaPedia extends AppCompatActivity {
         helper = new erlmyDbAdapter(this);
         ConnectivityManager cm =(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
-        myWebView = (WebView) findViewById(R.id.erlWebview);
-        text_tidakadajaringan=(TextView)findViewById(R.id.text_tidakadajaringan) ;
-        home_menu_buttom=(LinearLayout)findViewById(R.id.home_menu_buttom) ;
-        bukuku_menu_bottom=(LinearLayout)findViewById(R.id.bukuku_menu_bottom) ;
-        pilihjenjang_menu_bottom =(LinearLayout)findViewById(R.id.pilihjenjang_menu_bottom) ;
-        profile_menu_bottom=(LinearLayout)findViewById(R.id.profile_menu_bottom) ;
-        listview=(ListView)findViewById(R.id.listview);
-        linear_listview=(LinearLayout)findViewById(R.id.linear_listview);
+        myWebView = findViewById(R.id.erlWebview);
+        text_tidakadajaringan=findViewById(R.id.text_tidakadajaringan) ;
+        home_menu_buttom=findViewById(R.id.home_menu_buttom) ;
+        bukuku_menu_bottom=findViewById(R.id.bukuku_menu_bottom) ;
+        pilihjenjang_menu_bottom =findViewById(R.id.pilihjenjang_menu_bottom) ;
+        profile_menu_bottom=findViewById(R.id.profile_menu_bottom) ;
+        listview=findViewById(R.id.listview);
+        linear_listview=findViewById(R.id.linear_listview);
         text_tidakadajaringan.setVisibility(View.INVISIBLE);
         panggilwebview();
 

@@ -67,11 +67,11 @@ public class erlHapusAkun extends AppCompatActivity {
         //----DB LOCAL----//
         helper = new erlmyDbAdapter(this);
         //------LAYOUT ID------//
-        ketik_hapus = (EditText) findViewById(R.id.ketik_hapus);
-        btn_hapusakun = (LinearLayout) findViewById(R.id.btn_hapusakun);
-        batalkan = (LinearLayout) findViewById(R.id.batalkan);
-        back = (ImageView) findViewById(R.id.back);
-        erlCircleLoading = (ProgressBar) findViewById(R.id.erlCircleLoading);
+        ketik_hapus = findViewById(R.id.ketik_hapus);
+        btn_hapusakun = findViewById(R.id.btn_hapusakun);
+        batalkan = findViewById(R.id.batalkan);
+        back = findViewById(R.id.back);
+        erlCircleLoading = findViewById(R.id.erlCircleLoading);
 
         ketik_hapus.getText().toString();
         //------TOMBOL HAPUS HANYA MUNCUL JIKA DIKETIK "HAPUS"------//
@@ -135,12 +135,12 @@ public class erlHapusAkun extends AppCompatActivity {
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         //===================>>>>>>>>>> TITLE DAN PESAN <<<<<<<==================//
-        TextView erlTitlePerhatian = (TextView) dialog.findViewById(R.id.text_title);
-        TextView erlPesanPerhatian = (TextView) dialog.findViewById(R.id.text_body);
-        LinearLayout erlbtn_Batal = (LinearLayout) dialog.findViewById(R.id.btn_batal);
-        TextView erlText_Batal = (TextView) dialog.findViewById(R.id.text_batal);
-        LinearLayout erlbtn_Setuju = (LinearLayout) dialog.findViewById(R.id.btn_ya);
-        TextView erlText_Setuju = (TextView) dialog.findViewById(R.id.text_ya);
+        TextView erlTitlePerhatian = dialog.findViewById(R.id.text_title);
+        TextView erlPesanPerhatian = dialog.findViewById(R.id.text_body);
+        LinearLayout erlbtn_Batal = dialog.findViewById(R.id.btn_batal);
+        TextView erlText_Batal = dialog.findViewById(R.id.text_batal);
+        LinearLayout erlbtn_Setuju = dialog.findViewById(R.id.btn_ya);
+        TextView erlText_Setuju = dialog.findViewById(R.id.text_ya);
         erlTitlePerhatian.setText("Hapus akun berhasil");
         erlPesanPerhatian.setText(erlinfo);
         erlText_Batal.setText("Batal");
@@ -187,12 +187,12 @@ public class erlHapusAkun extends AppCompatActivity {
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         //===================>>>>>>>>>> TITLE DAN PESAN <<<<<<<==================//
-        TextView erlTitlePerhatian = (TextView) dialog.findViewById(R.id.text_title);
-        TextView erlPesanPerhatian = (TextView) dialog.findViewById(R.id.text_body);
-        LinearLayout erlbtn_Batal = (LinearLayout) dialog.findViewById(R.id.btn_batal);
-        TextView erlText_Batal = (TextView) dialog.findViewById(R.id.text_batal);
-        LinearLayout erlbtn_Setuju = (LinearLayout) dialog.findViewById(R.id.btn_ya);
-        TextView erlText_Setuju = (TextView) dialog.findViewById(R.id.text_ya);
+        TextView erlTitlePerhatian = dialog.findViewById(R.id.text_title);
+        TextView erlPesanPerhatian = dialog.findViewById(R.id.text_body);
+        LinearLayout erlbtn_Batal = dialog.findViewById(R.id.btn_batal);
+        TextView erlText_Batal = dialog.findViewById(R.id.text_batal);
+        LinearLayout erlbtn_Setuju = dialog.findViewById(R.id.btn_ya);
+        TextView erlText_Setuju = dialog.findViewById(R.id.text_ya);
         erlTitlePerhatian.setText("Hapus akun Gagal");
         erlPesanPerhatian.setText(erlinfo);
         erlText_Batal.setText("Batal");

@@ -60,11 +60,11 @@ public class erlHasilFilterJenjang extends AppCompatActivity {
         //-------baca email-------//
         user_email = helper.erlambilemaillocal();
         //------WIDGET DAN ID------//
-        erlCircleLoading = (ProgressBar) findViewById(R.id.erlCircleLoading);
+        erlCircleLoading = findViewById(R.id.erlCircleLoading);
         erlCircleLoading.setVisibility(View.INVISIBLE);
         //------WIDGET DAN ID------//
-        listview        = (ListView)findViewById(R.id.listview);
-        linear_listview = (LinearLayout)findViewById(R.id.linear_listview);
+        listview        = findViewById(R.id.listview);
+        linear_listview = findViewById(R.id.linear_listview);
         //----AMBIL ANDROID ID----//
         android_id = Settings.Secure.getString(getContentResolver(),
                 Settings.Secure.ANDROID_ID);
@@ -137,7 +137,7 @@ public class erlHasilFilterJenjang extends AppCompatActivity {
                                 }
 
                                 //-----MENAMPILKAN DATA BUKU SESUAI DENGAN KOLOM RECYCLERVIEW----//
-                                RecyclerView myrv = (RecyclerView) findViewById(R.id.recyclerview_id);
+                                RecyclerView myrv = findViewById(R.id.recyclerview_id);
                                 UiBaruerlRecyclerViewAdapterMainActivityVertical myAdapter = new UiBaruerlRecyclerViewAdapterMainActivityVertical(erlHasilFilterJenjang.this, (ArrayList<erlGalery>) lstBook);
                                 myrv.setLayoutManager(new GridLayoutManager(erlHasilFilterJenjang.this,erlGetKolom()));
                                 myrv.setAdapter(myAdapter);
@@ -162,7 +162,7 @@ public class erlHasilFilterJenjang extends AppCompatActivity {
                         } catch (JSONException e) {
                             //---MEMBUAT GALERY KOSONG UNTUK MENGHANDAL RECYCLERVIEW KOSONG------//
                             UiBaruerlRecyclerViewAdapterMainActivityVertical myAdapter = new UiBaruerlRecyclerViewAdapterMainActivityVertical(erlHasilFilterJenjang.this, (ArrayList<erlGalery>) lstBook);
-                            RecyclerView itemrecyclerview = (RecyclerView) findViewById(R.id.recyclerview_id);
+                            RecyclerView itemrecyclerview = findViewById(R.id.recyclerview_id);
                             itemrecyclerview.setLayoutManager(new GridLayoutManager(erlHasilFilterJenjang.this,erlGetKolom()));
                             itemrecyclerview.setAdapter(myAdapter);
                             Toast.makeText(erlHasilFilterJenjang.this,e.toString(),Toast.LENGTH_LONG).show();

@@ -30,7 +30,7 @@ public class erlHelp extends AppCompatActivity {
         setContentView(R.layout.v3_help);
 
         erlString = new erlString();
-        WebView webView = (WebView)findViewById(R.id.erldeskripsibantuan);
+        WebView webView = findViewById(R.id.erldeskripsibantuan);
         webView.setWebViewClient(new WebViewClient());
         webView.clearCache(true);
         webView.loadUrl(erlString.erlUrlAmbilHelp);
@@ -38,9 +38,9 @@ public class erlHelp extends AppCompatActivity {
         webView.getSettings().setJavaScriptEnabled(true);
 
         //------Menghubungkan widget------//
-        listview        = (ListView)findViewById(R.id.listview);
-        back        = (ImageView)findViewById(R.id.back);
-        linear_listview = (LinearLayout)findViewById(R.id.linear_listview);
+        listview        = findViewById(R.id.listview);
+        back        = findViewById(R.id.back);
+        linear_listview = findViewById(R.id.linear_listview);
 
         String[] btn_jenjang = getApplicationContext().getResources().getStringArray(R.array.Jenjang);
         String[] JenjangValue = getApplicationContext().getResources().getStringArray(R.array.JenjangValue);

@@ -121,39 +121,39 @@ public class erlMainActivity extends AppCompatActivity implements erlPilihJenjan
         // can supply it.
         erl_updateAndroidSecurityProvider(this);
 
-        btn_bukukunjungan = (Button) findViewById(R.id.btn_hubungikami);
+        btn_bukukunjungan = findViewById(R.id.btn_hubungikami);
 
-        nama_sekolah = (TextView) findViewById(R.id.nama_sekolah);
-        dashboard_nis = (TextView) findViewById(R.id.dashboard_nis);
-        dashboard_nama = (TextView) findViewById(R.id.dashboard_nama);
-        jumlah_buku_pinjam = (TextView) findViewById(R.id.jumlah_buku_pinjam);
-        logo_perpus = (ImageView) findViewById(R.id.logo_perpus);
-        button_pinjam = (LinearLayout) findViewById(R.id.button_pinjam);
-        button_lihat_detail = (LinearLayout) findViewById(R.id.button_lihat_detail);
-        pinjam_sekarang = (Button) findViewById(R.id.pinjam_sekarang);
-        perpustakaanku = (LinearLayout) findViewById(R.id.perpustakaanku);
+        nama_sekolah = findViewById(R.id.nama_sekolah);
+        dashboard_nis = findViewById(R.id.dashboard_nis);
+        dashboard_nama = findViewById(R.id.dashboard_nama);
+        jumlah_buku_pinjam = findViewById(R.id.jumlah_buku_pinjam);
+        logo_perpus = findViewById(R.id.logo_perpus);
+        button_pinjam = findViewById(R.id.button_pinjam);
+        button_lihat_detail = findViewById(R.id.button_lihat_detail);
+        pinjam_sekarang = findViewById(R.id.pinjam_sekarang);
+        perpustakaanku = findViewById(R.id.perpustakaanku);
 
         helper = new erlmyDbAdapter(this);
-        erlCircleLoading = (ProgressBar) findViewById(R.id.erlCircleLoading);
-        erlswiperefresh = (SwipeRefreshLayout) findViewById(R.id.erl_swiperefresh);
+        erlCircleLoading = findViewById(R.id.erlCircleLoading);
+        erlswiperefresh = findViewById(R.id.erl_swiperefresh);
         erlswiperefresh.setColorSchemeResources(R.color.colorPrimary,R.color.colorAccent);
         erlCircleLoading.setVisibility(View.INVISIBLE);
-        btn_lihatsemua_Audiobook =(TextView) findViewById(R.id.btn_lihatsemua_Audiobook);
-        button_whatsapp = (ImageView) findViewById(R.id.button_whatsapp);
-        video1 =(LinearLayout) findViewById(R.id.video1);
-        video2 =(LinearLayout) findViewById(R.id.video2);
-        video3 =(LinearLayout) findViewById(R.id.video3);
-        video4 =(LinearLayout) findViewById(R.id.video4);
-        video5 =(LinearLayout) findViewById(R.id.video5);
-        video6 =(LinearLayout) findViewById(R.id.video6);
-        video7 =(LinearLayout) findViewById(R.id.video7);
-        video8 =(LinearLayout) findViewById(R.id.video8);
-        video9 =(LinearLayout) findViewById(R.id.video9);
+        btn_lihatsemua_Audiobook =findViewById(R.id.btn_lihatsemua_Audiobook);
+        button_whatsapp = findViewById(R.id.button_whatsapp);
+        video1 =findViewById(R.id.video1);
+        video2 =findViewById(R.id.video2);
+        video3 =findViewById(R.id.video3);
+        video4 =findViewById(R.id.video4);
+        video5 =findViewById(R.id.video5);
+        video6 =findViewById(R.id.video6);
+        video7 =findViewById(R.id.video7);
+        video8 =findViewById(R.id.video8);
+        video9 =findViewById(R.id.video9);
 
-        video21 =(LinearLayout) findViewById(R.id.video21);
-        video22 =(LinearLayout) findViewById(R.id.video22);
-        video23 =(LinearLayout) findViewById(R.id.video23);
-        video24 =(LinearLayout) findViewById(R.id.video24);
+        video21 =findViewById(R.id.video21);
+        video22 =findViewById(R.id.video22);
+        video23 =findViewById(R.id.video23);
+        video24 =findViewById(R.id.video24);
 
         // video2 is hidden from the start. Its listener is still attached but cannot be tapped
         // while the view is GONE.
@@ -462,7 +462,7 @@ public class erlMainActivity extends AppCompatActivity implements erlPilihJenjan
             }
         });
 
-        peminjaman_cetak =(CardView)findViewById(R.id.peminjaman_cetak);
+        peminjaman_cetak =findViewById(R.id.peminjaman_cetak);
         peminjaman_cetak.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -944,7 +944,7 @@ public class erlMainActivity extends AppCompatActivity implements erlPilihJenjan
 
                                 }
 
-                                RecyclerView myrv = (RecyclerView) findViewById(R.id.recyclerview_id);
+                                RecyclerView myrv = findViewById(R.id.recyclerview_id);
                                 erlRecyclerViewAdapterMainActivityHorizontal myAdaptor = new erlRecyclerViewAdapterMainActivityHorizontal(erlMainActivity.this, lstBook);
 
                                 myrv.setLayoutManager(new GridLayoutManager(erlMainActivity.this, erlGetKolom()));
@@ -965,7 +965,7 @@ public class erlMainActivity extends AppCompatActivity implements erlPilihJenjan
                                 // its title, and it is shown in a single column.
                                 lstBook.add(new erlGalery("-", "Maaf untuk saat ini anda masih menunggu approval dari petugas perpustakaan atau perpustakaan anda belum memiliki koleksi ebook.", null,null, null,  null, "no-books.png",  R.drawable.c0045700360, "", null));
 
-                                RecyclerView myrv = (RecyclerView) findViewById(R.id.recyclerview_id);
+                                RecyclerView myrv = findViewById(R.id.recyclerview_id);
                                 erlRecyclerViewAdapterMainActivityHorizontal myAdaptor = new erlRecyclerViewAdapterMainActivityHorizontal(erlMainActivity.this, lstBook);
 
                                 myrv.setLayoutManager(new GridLayoutManager(erlMainActivity.this, 1));
@@ -979,7 +979,7 @@ public class erlMainActivity extends AppCompatActivity implements erlPilihJenjan
 
                             // Builds the grid from whatever lstBook holds at the point of failure,
                             // which may be empty.
-                            RecyclerView myrv = (RecyclerView) findViewById(R.id.recyclerview_id);
+                            RecyclerView myrv = findViewById(R.id.recyclerview_id);
                             erlRecyclerViewAdapterMainActivityHorizontal myAdaptor = new erlRecyclerViewAdapterMainActivityHorizontal(erlMainActivity.this, lstBook);
 
                             myrv.setLayoutManager(new GridLayoutManager(erlMainActivity.this, erlGetKolom()));
@@ -1263,7 +1263,7 @@ public class erlMainActivity extends AppCompatActivity implements erlPilihJenjan
                                     // adapter stays attached.
                                     lstBook1.add(new erlGaleryGratis(witam_id, witam_doc_name, galery_jenjang,witam_doc_material, witam_doc_file, witam_doc_password, ts,   R.drawable.c0045700360, galery_tipe, null));
 
-                                    RecyclerView myrv = (RecyclerView) findViewById(R.id.recyclerview_id_free);
+                                    RecyclerView myrv = findViewById(R.id.recyclerview_id_free);
                                     erlRecyclerViewAdapterGratis myAdaptor = new erlRecyclerViewAdapterGratis(erlMainActivity.this, lstBook1);
                                     LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(erlMainActivity.this, LinearLayoutManager.HORIZONTAL, false);
 
@@ -1276,7 +1276,7 @@ public class erlMainActivity extends AppCompatActivity implements erlPilihJenjan
                                     myrv.setLayoutManager(horizontalLayoutManager);
                                 }
 
-                                RecyclerView myrv = (RecyclerView) findViewById(R.id.recyclerview_id_free);
+                                RecyclerView myrv = findViewById(R.id.recyclerview_id_free);
                                 erlRecyclerViewAdapterGratis myAdaptor = new erlRecyclerViewAdapterGratis(erlMainActivity.this, lstBook1);
                                 LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(erlMainActivity.this, LinearLayoutManager.HORIZONTAL, false);
                                 myrv.setLayoutManager(new GridLayoutManager(erlMainActivity.this, 10));
@@ -1295,7 +1295,7 @@ public class erlMainActivity extends AppCompatActivity implements erlPilihJenjan
 
                             } else {
 
-                                RecyclerView myrv = (RecyclerView) findViewById(R.id.recyclerview_id_free);
+                                RecyclerView myrv = findViewById(R.id.recyclerview_id_free);
                                 erlRecyclerViewAdapterGratis myAdaptor = new erlRecyclerViewAdapterGratis(erlMainActivity.this, lstBook1);
                                 LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(erlMainActivity.this, LinearLayoutManager.HORIZONTAL, false);
                                 myrv.setLayoutManager(new GridLayoutManager(erlMainActivity.this, 10));
@@ -1308,7 +1308,7 @@ public class erlMainActivity extends AppCompatActivity implements erlPilihJenjan
 
                         } catch (JSONException e) {
 
-                            RecyclerView myrv = (RecyclerView) findViewById(R.id.recyclerview_id_free);
+                            RecyclerView myrv = findViewById(R.id.recyclerview_id_free);
                             erlRecyclerViewAdapterGratis myAdaptor = new erlRecyclerViewAdapterGratis(erlMainActivity.this, lstBook1);
                             LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(erlMainActivity.this, LinearLayoutManager.HORIZONTAL, false);
                             myrv.setLayoutManager(new GridLayoutManager(erlMainActivity.this, 10));

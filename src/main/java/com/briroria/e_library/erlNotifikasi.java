@@ -176,7 +176,7 @@ public class erlNotifikasi extends AppCompatActivity {
                                     lstnotif.add(new erlListNotifikasi(erlWkt,erlMessage,erlImage,erlIdNotif));
 
                                 }
-                                RecyclerView erlTempatdataRecyclerView = (RecyclerView) findViewById(R.id.recyclerview_id);
+                                RecyclerView erlTempatdataRecyclerView = findViewById(R.id.recyclerview_id);
                                 erlListRecyclerViewAdapterNotifikasi erlListRecyclerViewAdapter= new erlListRecyclerViewAdapterNotifikasi(erlNotifikasi.this,lstnotif);
                                 erlTempatdataRecyclerView.setLayoutManager(new LinearLayoutManager(erlNotifikasi.this,LinearLayoutManager.VERTICAL,false));
                                 erlTempatdataRecyclerView.setAdapter(erlListRecyclerViewAdapter);
@@ -193,7 +193,7 @@ public class erlNotifikasi extends AppCompatActivity {
                                 erlCircleLoading.setVisibility(View.GONE);
                             }
                         } catch (JSONException e) {
-                            RecyclerView erlTempatdataRecyclerView = (RecyclerView) findViewById(R.id.recyclerview_id);
+                            RecyclerView erlTempatdataRecyclerView = findViewById(R.id.recyclerview_id);
                             erlListRecyclerViewAdapterNotifikasi erlListRecyclerViewAdapter= new erlListRecyclerViewAdapterNotifikasi(erlNotifikasi.this,lstnotif);
                             erlTempatdataRecyclerView.setLayoutManager(new LinearLayoutManager(erlNotifikasi.this,LinearLayoutManager.VERTICAL,true));
                             erlTempatdataRecyclerView.setAdapter(erlListRecyclerViewAdapter);

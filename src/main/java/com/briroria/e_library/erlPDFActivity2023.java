@@ -117,9 +117,9 @@ public class erlPDFActivity2023 extends AppCompatActivity implements
          */
         //tombol PDF
         erltombolcatatan = (ImageView) findViewById(R.id.erltombolcatatan);
-        erlclosebookmark = (ImageView) findViewById(R.id.erlclosebookmark);
+        erlclosebookmark = findViewById(R.id.erlclosebookmark);
 
-        erltombolmenubuku = (ImageView) findViewById(R.id.erltombolmenubuku);
+        erltombolmenubuku = findViewById(R.id.erltombolmenubuku);
         erltombolhome = findViewById(R.id.erltombolhome);
         erltombolbookmark = findViewById(R.id.erltombolbookmark);
         erltombolbefore = findViewById(R.id.erltombolbefore);
@@ -132,15 +132,15 @@ public class erlPDFActivity2023 extends AppCompatActivity implements
         erltextbookmark = findViewById(R.id.textbookmark);
         erlmenubook = findViewById(R.id.erlmenubook);
         erlmenupindahhalaman = findViewById(R.id.erlmenupindahhalaman);
-        erlclose = (ImageView) findViewById(R.id.erlclose);
+        erlclose = findViewById(R.id.erlclose);
         editext = findViewById(R.id.editext);
         listview = findViewById(R.id.listview);
         erltombolsimpanbookmark = findViewById(R.id.erltombolsimpanbookmark);
-        linear_webview = (RelativeLayout) findViewById(R.id.linear_webview);
-        erl_munculkan_webview = (ImageButton) findViewById(R.id.erl_munculkan_webview);
-        myWebView = (WebView) findViewById(R.id.erlpdfwebview);
+        linear_webview = findViewById(R.id.linear_webview);
+        erl_munculkan_webview = findViewById(R.id.erl_munculkan_webview);
+        myWebView = findViewById(R.id.erlpdfwebview);
         erltombolsetting = findViewById(R.id.erltombolsetting);
-        switch_horizontal = (Switch) findViewById(R.id.switch_horizontal);
+        switch_horizontal = findViewById(R.id.switch_horizontal);
 
         /**
          |--------------------------------------------------------------------------
@@ -148,7 +148,7 @@ public class erlPDFActivity2023 extends AppCompatActivity implements
          |--------------------------------------------------------------------------
          */
         erlSetting = findViewById(R.id.erlsetting);
-        erlcloseSetting = (ImageView) findViewById(R.id.erlclosesetting);
+        erlcloseSetting = findViewById(R.id.erlclosesetting);
         /**
          |--------------------------------------------------------------------------
          | End
@@ -161,7 +161,7 @@ public class erlPDFActivity2023 extends AppCompatActivity implements
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);
-                TextView textView = (TextView) view.findViewById(android.R.id.text1);
+                TextView textView = view.findViewById(android.R.id.text1);
                 textView.setTextColor(Color.BLACK);
                 return view;
             }
@@ -212,7 +212,7 @@ public class erlPDFActivity2023 extends AppCompatActivity implements
         }
         /* Efek Loading yg dipangil sebelum render PDF */
         erlBukaTextLoading();
-        erlPDF = (PDFView) findViewById(R.id.erlpdf);
+        erlPDF = findViewById(R.id.erlpdf);
         pdfFile = erlCariDirektorilokasipdf(erlPDFActivity2023.this,erlnamafile);
         switch_horizontal.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -606,16 +606,16 @@ public class erlPDFActivity2023 extends AppCompatActivity implements
      |--------------------------------------------------------------------------
      */
     public void erlBukaTextLoading(){
-        TextView textloading = (TextView) findViewById(R.id.erlTextLoading);
+        TextView textloading = findViewById(R.id.erlTextLoading);
         textloading.setVisibility(View.VISIBLE);
-        ProgressBar circle = (ProgressBar) findViewById(R.id.erlCircleLoading);
+        ProgressBar circle = findViewById(R.id.erlCircleLoading);
         circle.setVisibility(View.VISIBLE);
     }
 
     public void erlTutupTextLoading(){
-        TextView textloading = (TextView) findViewById(R.id.erlTextLoading);
+        TextView textloading = findViewById(R.id.erlTextLoading);
         textloading.setVisibility(View.INVISIBLE);
-        ProgressBar circle = (ProgressBar) findViewById(R.id.erlCircleLoading);
+        ProgressBar circle = findViewById(R.id.erlCircleLoading);
         circle.setVisibility(View.INVISIBLE);
     }
 
@@ -847,8 +847,8 @@ public class erlPDFActivity2023 extends AppCompatActivity implements
     public void tutupsemuarombol(){
 
         statusbukatutuptombol = !statusbukatutuptombol;
-        LinearLayout linieratas = (LinearLayout) findViewById(R.id.linieratas);
-        LinearLayout linier_samping_kiri = (LinearLayout) findViewById(R.id.linierkiri);
+        LinearLayout linieratas = findViewById(R.id.linieratas);
+        LinearLayout linier_samping_kiri = findViewById(R.id.linierkiri);
         if (statusbukatutuptombol){
             linieratas.setVisibility(View.VISIBLE);
             linier_samping_kiri.setVisibility(View.VISIBLE);

@@ -167,41 +167,41 @@ public class erlPDFActivity20250801 extends AppCompatActivity implements erlCata
         erlhalamandefault=intent.getStringExtra("erlhalamandefault");
         erlhalamanPDF = Integer.valueOf(erlhalamandefault);
 
-        erltombolcatatan=(TextView)findViewById(R.id.erltombolcatatan);
-        erlclosebookmark=(ImageView)findViewById(R.id.erlclosebookmark);
-        erltombolmenubuku=(ImageView)findViewById(R.id.erltombolmenubuku);
-        erltombolhome=(ImageView)findViewById(R.id.erltombolhome);
-        erltombolbookmark=(Button) findViewById(R.id.erltombolbookmark);
-        erltombolbefore=(ImageButton)findViewById(R.id.erltombolbefore);
-        erltombolnext=(ImageButton)findViewById(R.id.erltombolnext);
-        erltombolPindah=(TextView)findViewById(R.id.erltombolPindah);
-        erlmenupindahhalaman_hal_ok=(Button)findViewById(R.id.erlmenupindahhalaman_hal_ok);
-        erlmenupindahhalaman_hal_cancel=(ImageView)findViewById(R.id.erlmenupindahhalaman_hal_cancel);
-        erlmenupindahhalaman_hal=(EditText)findViewById(R.id.erlmenupindahhalaman_hal);
-        erllistbookmark=(RelativeLayout)findViewById(R.id.erllistbookmark);
-        erltextbookmark=(TextView)findViewById(R.id.textbookmark);
-        erlmenubook=(LinearLayout)findViewById(R.id.erlmenubook);
-        erlmenupindahhalaman=(RelativeLayout)findViewById(R.id.erlmenupindahhalaman);
+        erltombolcatatan=findViewById(R.id.erltombolcatatan);
+        erlclosebookmark=findViewById(R.id.erlclosebookmark);
+        erltombolmenubuku=findViewById(R.id.erltombolmenubuku);
+        erltombolhome=findViewById(R.id.erltombolhome);
+        erltombolbookmark=findViewById(R.id.erltombolbookmark);
+        erltombolbefore=findViewById(R.id.erltombolbefore);
+        erltombolnext=findViewById(R.id.erltombolnext);
+        erltombolPindah=findViewById(R.id.erltombolPindah);
+        erlmenupindahhalaman_hal_ok=findViewById(R.id.erlmenupindahhalaman_hal_ok);
+        erlmenupindahhalaman_hal_cancel=findViewById(R.id.erlmenupindahhalaman_hal_cancel);
+        erlmenupindahhalaman_hal=findViewById(R.id.erlmenupindahhalaman_hal);
+        erllistbookmark=findViewById(R.id.erllistbookmark);
+        erltextbookmark=findViewById(R.id.textbookmark);
+        erlmenubook=findViewById(R.id.erlmenubook);
+        erlmenupindahhalaman=findViewById(R.id.erlmenupindahhalaman);
 
-        erlclose=(ImageView)findViewById(R.id.erlclose);
-        editext = (EditText)findViewById(R.id.editext);
-        listview = (ListView)findViewById(R.id.listview);
-        erltombolsimpanbookmark=(Button)findViewById(R.id.erltombolsimpanbookmark);
-        linear_webview=(RelativeLayout) findViewById(R.id.linear_webview);
-        erl_munculkan_webview=(ImageButton) findViewById(R.id.erl_munculkan_webview);
-        myWebView=(WebView) findViewById(R.id.erlpdfwebview);
-        switch_horizontal=(Switch) findViewById(R.id.switch_horizontal);
+        erlclose=findViewById(R.id.erlclose);
+        editext = findViewById(R.id.editext);
+        listview = findViewById(R.id.listview);
+        erltombolsimpanbookmark=findViewById(R.id.erltombolsimpanbookmark);
+        linear_webview=findViewById(R.id.linear_webview);
+        erl_munculkan_webview=findViewById(R.id.erl_munculkan_webview);
+        myWebView=findViewById(R.id.erlpdfwebview);
+        switch_horizontal=findViewById(R.id.switch_horizontal);
 
-        erlSetting=(RelativeLayout)findViewById(R.id.erlsetting);
-        erlcloseSetting = (ImageView)findViewById(R.id.erlclosesetting);
+        erlSetting=findViewById(R.id.erlsetting);
+        erlcloseSetting = findViewById(R.id.erlclosesetting);
 
-        bookmark = (ImageView)findViewById(R.id.bookmark);
+        bookmark = findViewById(R.id.bookmark);
 
-        ImageView swipe_vertical=(ImageView)findViewById(R.id.swipe_vertical);
-        ImageView swipe_horizontal=(ImageView)findViewById(R.id.swipe_horizontal);
-        linear_menu=(LinearLayout) findViewById(R.id.linear_menu);
+        ImageView swipe_vertical=findViewById(R.id.swipe_vertical);
+        ImageView swipe_horizontal=findViewById(R.id.swipe_horizontal);
+        linear_menu=findViewById(R.id.linear_menu);
 
-        erltombolgambar=(ImageButton)findViewById(R.id.erltombolgambar);
+        erltombolgambar=findViewById(R.id.erltombolgambar);
 
         list = new ArrayList<String>();
         adapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, list){
@@ -209,7 +209,7 @@ public class erlPDFActivity20250801 extends AppCompatActivity implements erlCata
             public View getView(int position, View convertView, ViewGroup parent){
                 View view =super.getView(position, convertView, parent);
                 // visual settings for the list item
-                TextView listItem = (TextView) view.findViewById(android.R.id.text1);
+                TextView listItem = view.findViewById(android.R.id.text1);
 
                 listItem.setTextColor(Color.BLACK);
 
@@ -224,7 +224,7 @@ public class erlPDFActivity20250801 extends AppCompatActivity implements erlCata
         erllistbookmark.setVisibility(View.GONE);
         linear_webview.setVisibility(View.INVISIBLE);
         erl_munculkan_webview.setVisibility(View.INVISIBLE);
-        tombol_sembunyikan=(Button)findViewById(R.id.tombol_sembunyikan);
+        tombol_sembunyikan=findViewById(R.id.tombol_sembunyikan);
 
 
         erltombolgambar.setOnClickListener(new View.OnClickListener()  {
@@ -311,7 +311,7 @@ public class erlPDFActivity20250801 extends AppCompatActivity implements erlCata
         }
 
         erlBukaTextLoading();
-        erlPDF = (PDFView)this.findViewById(R.id.erlpdf);
+        erlPDF = this.findViewById(R.id.erlpdf);
         pdfFile= erlCariDirektorilokasipdf(this,erlnamafile);
 
         switch_horizontal.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -551,12 +551,12 @@ public class erlPDFActivity20250801 extends AppCompatActivity implements erlCata
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        TextView text_title = (TextView) dialog.findViewById(R.id.text_title);
-        TextView text_body = (TextView) dialog.findViewById(R.id.text_body);
-        LinearLayout btn_batal = (LinearLayout) dialog.findViewById(R.id.btn_batal);
-        TextView text_batal = (TextView) dialog.findViewById(R.id.text_batal);
-        LinearLayout btn_ya = (LinearLayout) dialog.findViewById(R.id.btn_ya);
-        TextView text_ya = (TextView) dialog.findViewById(R.id.text_ya);
+        TextView text_title = dialog.findViewById(R.id.text_title);
+        TextView text_body = dialog.findViewById(R.id.text_body);
+        LinearLayout btn_batal = dialog.findViewById(R.id.btn_batal);
+        TextView text_batal = dialog.findViewById(R.id.text_batal);
+        LinearLayout btn_ya = dialog.findViewById(R.id.btn_ya);
+        TextView text_ya = dialog.findViewById(R.id.text_ya);
         text_title.setText("Info");
         text_body.setText("Anda yakin ingin keluar ? ");
         text_batal.setText("Tidak");
@@ -600,7 +600,7 @@ public class erlPDFActivity20250801 extends AppCompatActivity implements erlCata
                 View view =super.getView(position, convertView, parent);
 
                 // visual settings for the list item
-                TextView listItem = (TextView) view.findViewById(android.R.id.text1);
+                TextView listItem = view.findViewById(android.R.id.text1);
 
                 listItem.setTextColor(Color.BLACK);
 
@@ -615,7 +615,7 @@ public class erlPDFActivity20250801 extends AppCompatActivity implements erlCata
         final TextView message = (TextView) dialog.findViewById(R.id.message);
         final LinearLayout cancel_linier = (LinearLayout) dialog.findViewById(R.id.cancel_linier);
 
-        TextView text_bookmark_tidakada = (TextView) dialog.findViewById(R.id.bookmark_tidakada);
+        TextView text_bookmark_tidakada = dialog.findViewById(R.id.bookmark_tidakada);
         if (global_jmldatabookmark==0){
             text_bookmark_tidakada.setVisibility(View.VISIBLE);
         }else {
@@ -710,12 +710,12 @@ public class erlPDFActivity20250801 extends AppCompatActivity implements erlCata
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 
-        erltombolsimpanbookmark_dialog=(Button) dialog.findViewById(R.id.erltombolsimpanbookmark_dialog);
-        lihat_bookmark_dialog=(Button) dialog.findViewById(R.id.lihat_bookmark_dialog);
-        editext_bookmark_dialog = (EditText)dialog.findViewById(R.id.editext_bookmark_dialog);
+        erltombolsimpanbookmark_dialog=dialog.findViewById(R.id.erltombolsimpanbookmark_dialog);
+        lihat_bookmark_dialog=dialog.findViewById(R.id.lihat_bookmark_dialog);
+        editext_bookmark_dialog = dialog.findViewById(R.id.editext_bookmark_dialog);
 
 
-        TextView textbookmark_dialog = (TextView)dialog.findViewById(R.id.textbookmark_dialog);
+        TextView textbookmark_dialog = dialog.findViewById(R.id.textbookmark_dialog);
 
         Integer halamanhuruf=0;
         halamanhuruf=(Integer.valueOf(erlstarthalaman));
@@ -729,7 +729,7 @@ public class erlPDFActivity20250801 extends AppCompatActivity implements erlCata
                 View view =super.getView(position, convertView, parent);
 
                 // visual settings for the list item
-                TextView listItem = (TextView) view.findViewById(android.R.id.text1);
+                TextView listItem = view.findViewById(android.R.id.text1);
 
                 listItem.setTextColor(Color.BLACK);
 
@@ -841,12 +841,12 @@ public class erlPDFActivity20250801 extends AppCompatActivity implements erlCata
         dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        lamapinjam = (EditText)dialog.findViewById(R.id.lamapinjam);
-        kurang_angka_pinjam = (ImageView)dialog.findViewById(R.id.kurang_angka_pinjam);
-        tambah_angka_pinjam = (ImageView)dialog.findViewById(R.id.tambah_angka_pinjam);
+        lamapinjam = dialog.findViewById(R.id.lamapinjam);
+        kurang_angka_pinjam = dialog.findViewById(R.id.kurang_angka_pinjam);
+        tambah_angka_pinjam = dialog.findViewById(R.id.tambah_angka_pinjam);
 
-        LinearLayout batal = (LinearLayout) dialog.findViewById(R.id.batal);
-        LinearLayout pinjam_popup = (LinearLayout) dialog.findViewById(R.id.pinjam_popup);
+        LinearLayout batal = dialog.findViewById(R.id.batal);
+        LinearLayout pinjam_popup = dialog.findViewById(R.id.pinjam_popup);
 
 
 
@@ -1301,16 +1301,16 @@ public class erlPDFActivity20250801 extends AppCompatActivity implements erlCata
 
 
     public void erlBukaTextLoading() {
-        TextView    erlTextLoading = (TextView) findViewById(R.id.erlTextLoading);
+        TextView    erlTextLoading = findViewById(R.id.erlTextLoading);
         erlTextLoading.setVisibility(View.VISIBLE);
-        ProgressBar   erlCircleLoading = (ProgressBar) findViewById(R.id.erlCircleLoading);
+        ProgressBar   erlCircleLoading = findViewById(R.id.erlCircleLoading);
         erlCircleLoading.setVisibility(View.VISIBLE);
     }
 
     public void erlTutupTextLoading() {
-        TextView    erlTextLoading = (TextView) findViewById(R.id.erlTextLoading);
+        TextView    erlTextLoading = findViewById(R.id.erlTextLoading);
         erlTextLoading.setVisibility(View.INVISIBLE);
-        ProgressBar   erlCircleLoading = (ProgressBar) findViewById(R.id.erlCircleLoading);
+        ProgressBar   erlCircleLoading = findViewById(R.id.erlCircleLoading);
         erlCircleLoading.setVisibility(View.INVISIBLE);
     }
 
@@ -1327,8 +1327,8 @@ public class erlPDFActivity20250801 extends AppCompatActivity implements erlCata
     public void tutupsemuarombol()
     {
         statusbukatutuptombol= !statusbukatutuptombol;
-        LinearLayout linieratas=(LinearLayout) findViewById(R.id.linieratas);
-        LinearLayout linierkiri=(LinearLayout) findViewById(R.id.linierkiri);
+        LinearLayout linieratas=findViewById(R.id.linieratas);
+        LinearLayout linierkiri=findViewById(R.id.linierkiri);
         if (statusbukatutuptombol) {
             // Tampilkan
             linieratas.setVisibility(View.VISIBLE);

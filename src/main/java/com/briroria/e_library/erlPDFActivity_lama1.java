@@ -115,34 +115,34 @@ public class erlPDFActivity_lama1 extends AppCompatActivity implements erlCatata
         erlstarthalaman=getIntent().getStringExtra("erlstarthalaman");
         Toast.makeText(this, erlstarthalaman, Toast.LENGTH_SHORT).show();
 
-        erltombolcatatan = (ImageButton)findViewById(R.id.erltombolcatatan) ;
-        erlclosebookmark = (ImageButton) findViewById(R.id.erlclosebookmark);
-        erltombolmenubuku=(ImageButton)findViewById(R.id.erltombolmenubuku);
-        erltombolhome=(ImageButton) findViewById(R.id.erltombolhome) ;
-        erltombolbookmark=(Button) findViewById(R.id.erltombolbookmark);
-        erltombolPindah=(Button) findViewById(R.id.erltombolPindah);
+        erltombolcatatan = findViewById(R.id.erltombolcatatan) ;
+        erlclosebookmark = findViewById(R.id.erlclosebookmark);
+        erltombolmenubuku=findViewById(R.id.erltombolmenubuku);
+        erltombolhome=findViewById(R.id.erltombolhome) ;
+        erltombolbookmark=findViewById(R.id.erltombolbookmark);
+        erltombolPindah=findViewById(R.id.erltombolPindah);
 
-        erlmenupindahhalaman_hal_ok=(Button) findViewById(R.id.erlmenupindahhalaman_hal_ok);
-        erlmenupindahhalaman_hal_cancel=(Button) findViewById(R.id.erlmenupindahhalaman_hal_cancel);
-        erlmenupindahhalaman_hal=(EditText) findViewById(R.id.erlmenupindahhalaman_hal);
-        erllistbookmark=(LinearLayout) findViewById(R.id.erllistbookmark);
-        erltextbookmark=(TextView) findViewById(R.id.textbookmark);
+        erlmenupindahhalaman_hal_ok=findViewById(R.id.erlmenupindahhalaman_hal_ok);
+        erlmenupindahhalaman_hal_cancel=findViewById(R.id.erlmenupindahhalaman_hal_cancel);
+        erlmenupindahhalaman_hal=findViewById(R.id.erlmenupindahhalaman_hal);
+        erllistbookmark=findViewById(R.id.erllistbookmark);
+        erltextbookmark=findViewById(R.id.textbookmark);
 
 
 
-        erlmenubook=(LinearLayout) findViewById(R.id.erlmenubook);
-        erlmenupindahhalaman=(LinearLayout) findViewById(R.id.erlmenupindahhalaman);
+        erlmenubook=findViewById(R.id.erlmenubook);
+        erlmenupindahhalaman=findViewById(R.id.erlmenupindahhalaman);
 
-        erlclose = (ImageButton)findViewById(R.id.erlclose);
+        erlclose = findViewById(R.id.erlclose);
 
-        editext = (EditText)findViewById(R.id.editext);
-        listview = (ListView)findViewById(R.id.listview);
-        erltombolsimpanbookmark=(Button)findViewById(R.id.erltombolsimpanbookmark);
+        editext = findViewById(R.id.editext);
+        listview = findViewById(R.id.listview);
+        erltombolsimpanbookmark=findViewById(R.id.erltombolsimpanbookmark);
 
         // Inisialisai Webservice
         linear_webview = (RelativeLayout) findViewById(R.id.linear_webview);
-        erl_munculkan_webview = (ImageButton) findViewById(R.id.erl_munculkan_webview);
-        myWebView = (WebView) findViewById(R.id.erlpdfwebview);
+        erl_munculkan_webview = findViewById(R.id.erl_munculkan_webview);
+        myWebView = findViewById(R.id.erlpdfwebview);
 
         // Inisialisasi List View
         list = new ArrayList<>();
@@ -154,7 +154,7 @@ public class erlPDFActivity_lama1 extends AppCompatActivity implements erlCatata
                 View view = super.getView(position, convertView, parent);
 
                 // Initialize a TextView for ListView each Item
-                TextView tv = (TextView) view.findViewById(android.R.id.text1);
+                TextView tv = view.findViewById(android.R.id.text1);
 
                 // Set the text color of TextView (ListView Item)
                 tv.setTextColor(Color.BLACK);
@@ -171,7 +171,7 @@ public class erlPDFActivity_lama1 extends AppCompatActivity implements erlCatata
 
         linear_webview.setVisibility(View.INVISIBLE);
         erl_munculkan_webview.setVisibility(View.INVISIBLE);
-        tombol_sembunyikan=(Button) findViewById(R.id.tombol_sembunyikan);
+        tombol_sembunyikan=findViewById(R.id.tombol_sembunyikan);
 
 
         tombol_sembunyikan.setOnClickListener(new View.OnClickListener() {
@@ -208,7 +208,7 @@ public class erlPDFActivity_lama1 extends AppCompatActivity implements erlCatata
 
         //seamless membuka pdf dari directory
         erlBukaTextLoading();
-        erlPDF = (PDFView) findViewById(R.id.erlpdf);
+        erlPDF = findViewById(R.id.erlpdf);
         File file=erlCariDirektorilokasipdf(this,erlnamafile);
         erlPDF.fromFile(file).password(erlpassword)
                 .defaultPage(0)
@@ -773,21 +773,21 @@ public class erlPDFActivity_lama1 extends AppCompatActivity implements erlCatata
     public void erlBukaTextLoading()
     {
         // Load Text Loading
-        TextView erlTextLoading = (TextView) findViewById(R.id.erlTextLoading);
+        TextView erlTextLoading = findViewById(R.id.erlTextLoading);
         erlTextLoading.setVisibility(View.VISIBLE);
 
-        ProgressBar erlCircleLoading = (ProgressBar) findViewById(R.id.erlCircleLoading);
+        ProgressBar erlCircleLoading = findViewById(R.id.erlCircleLoading);
         erlCircleLoading.setVisibility(View.VISIBLE);
     }
 
     public void erlTutupTextLoading()
     {
         // Hide Text Loading
-        TextView erlTextLoading = (TextView) findViewById(R.id.erlTextLoading);
+        TextView erlTextLoading = findViewById(R.id.erlTextLoading);
         erlTextLoading.setVisibility(View.INVISIBLE);
 
         // Hide Circle Loading
-        ProgressBar erlCircleLoading = (ProgressBar) findViewById(R.id.erlCircleLoading);
+        ProgressBar erlCircleLoading = findViewById(R.id.erlCircleLoading);
         erlCircleLoading.setVisibility(View.INVISIBLE);
 
     }

@@ -118,8 +118,8 @@ public class erlPDFActivity_lama2_20210218 extends AppCompatActivity implements 
         editext=findViewById(R.id.editext);
         listview = findViewById(R.id.listview);
         erltombolsimpanbookmark=findViewById(R.id.erltombolsimpanbookmark);
-        linear_webview=(RelativeLayout) findViewById(R.id.linear_webview);
-        erl_munculkan_webview=(ImageButton)findViewById(R.id.erl_munculkan_webview);
+        linear_webview=findViewById(R.id.linear_webview);
+        erl_munculkan_webview=findViewById(R.id.erl_munculkan_webview);
         myWebView = findViewById(R.id.erlpdfwebview);
         list = new ArrayList<>();
         adapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, list) {
@@ -137,7 +137,7 @@ public class erlPDFActivity_lama2_20210218 extends AppCompatActivity implements 
         linear_webview.setVisibility(View.INVISIBLE);// sembunyikan pertama kali
         erl_munculkan_webview.setVisibility(View.INVISIBLE);
 
-        tombol_sembunyikan = (Button)findViewById(R.id.tombol_sembunyikan);
+        tombol_sembunyikan = findViewById(R.id.tombol_sembunyikan);
         tombol_sembunyikan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -166,7 +166,7 @@ public class erlPDFActivity_lama2_20210218 extends AppCompatActivity implements 
             erlpassword=null;
         }
         erlBukaTextLoading();
-        erlPDF = (PDFView)findViewById(R.id.erlpdf);
+        erlPDF = findViewById(R.id.erlpdf);
         File erlfileini=erlCariDirektorilokasipdf(this, erlfile);
         erlPDF.fromFile(erlfileini)
                 .password(erlpassword)
@@ -800,17 +800,17 @@ public class erlPDFActivity_lama2_20210218 extends AppCompatActivity implements 
 
 
     public void erlBukaTextLoading(){
-        TextView myTextView = (TextView) findViewById(R.id.erlTextLoading);
+        TextView myTextView = findViewById(R.id.erlTextLoading);
         myTextView.setVisibility(View.VISIBLE);
 
-        ProgressBar myProgressView = (ProgressBar) findViewById(R.id.erlCircleLoading);
+        ProgressBar myProgressView = findViewById(R.id.erlCircleLoading);
         myProgressView.setVisibility(View.VISIBLE);
     }
     public void erlTutupTextLoading(){
-        TextView myTextView = (TextView) findViewById(R.id.erlTextLoading);
+        TextView myTextView = findViewById(R.id.erlTextLoading);
         myTextView.setVisibility(View.INVISIBLE);
 
-        ProgressBar myProgressView = (ProgressBar) findViewById(R.id.erlCircleLoading);
+        ProgressBar myProgressView = findViewById(R.id.erlCircleLoading);
         myProgressView.setVisibility(View.INVISIBLE);
     }
 

@@ -118,28 +118,28 @@ public class erlPDFActivity_lama3_20210504 extends AppCompatActivity implements 
         erlpassword = getIntent().getStringExtra("erlpassword");
         erlstarthalaman = getIntent().getStringExtra("erlstarthalaman");
 
-        erltombolcatatan = (ImageButton) findViewById(R.id.erltombolcatatan);
-        erlclosebookmark = (ImageButton) findViewById(R.id.erlclosebookmark);
-        erltombolmenubuku = (ImageButton) findViewById(R.id.erltombolmenubuku);
-        erltombolhome = (ImageButton) findViewById(R.id.erltombolhome);
-        erltombolbookmark = (Button) findViewById(R.id.erltombolbookmark);
-        erltombolPindah = (Button) findViewById(R.id.erltombolPindah);
-        erlmenupindahhalaman_hal_ok = (Button) findViewById(R.id.erlmenupindahhalaman_hal_ok);
-        erlmenupindahhalaman_hal_cancel = (Button) findViewById(R.id.erlmenupindahhalaman_hal_cancel);
-        erlmenupindahhalaman_hal = (EditText) findViewById(R.id.erlmenupindahhalaman_hal);
-        erllistbookmark = (LinearLayout) findViewById(R.id.erllistbookmark);
-        erltextbookmark = (TextView) findViewById(R.id.textbookmark);
-        erlmenubook = (LinearLayout) findViewById(R.id.erlmenubook);
-        erlmenupindahhalaman = (LinearLayout) findViewById(R.id.erlmenupindahhalaman);
-        erlclose = (ImageButton) findViewById(R.id.erlclose);
-        editext = (EditText) findViewById(R.id.editext);
-        listview = (ListView) findViewById(R.id.listview);
-        erltombolsimpanbookmark = (Button) findViewById(R.id.erltombolsimpanbookmark);
-        linear_webview = (RelativeLayout) findViewById(R.id.linear_webview);
+        erltombolcatatan = findViewById(R.id.erltombolcatatan);
+        erlclosebookmark = findViewById(R.id.erlclosebookmark);
+        erltombolmenubuku = findViewById(R.id.erltombolmenubuku);
+        erltombolhome = findViewById(R.id.erltombolhome);
+        erltombolbookmark = findViewById(R.id.erltombolbookmark);
+        erltombolPindah = findViewById(R.id.erltombolPindah);
+        erlmenupindahhalaman_hal_ok = findViewById(R.id.erlmenupindahhalaman_hal_ok);
+        erlmenupindahhalaman_hal_cancel = findViewById(R.id.erlmenupindahhalaman_hal_cancel);
+        erlmenupindahhalaman_hal = findViewById(R.id.erlmenupindahhalaman_hal);
+        erllistbookmark = findViewById(R.id.erllistbookmark);
+        erltextbookmark = findViewById(R.id.textbookmark);
+        erlmenubook = findViewById(R.id.erlmenubook);
+        erlmenupindahhalaman = findViewById(R.id.erlmenupindahhalaman);
+        erlclose = findViewById(R.id.erlclose);
+        editext = findViewById(R.id.editext);
+        listview = findViewById(R.id.listview);
+        erltombolsimpanbookmark = findViewById(R.id.erltombolsimpanbookmark);
+        linear_webview = findViewById(R.id.linear_webview);
 
-        erl_munculkan_webview = (ImageButton) findViewById(R.id.erl_munculkan_webview);
+        erl_munculkan_webview = findViewById(R.id.erl_munculkan_webview);
 
-        myWebView = (WebView) findViewById(R.id.erlpdfwebview);
+        myWebView = findViewById(R.id.erlpdfwebview);
         list = new ArrayList<String>();
 
 
@@ -148,7 +148,7 @@ public class erlPDFActivity_lama3_20210504 extends AppCompatActivity implements 
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);
-                TextView text = (TextView) view.findViewById(android.R.id.text1);
+                TextView text = view.findViewById(android.R.id.text1);
                 text.setTextColor(Color.BLACK);
 
                 return view;
@@ -888,8 +888,8 @@ public class erlPDFActivity_lama3_20210504 extends AppCompatActivity implements 
 
 
     public void erlBukaTextLoading(){
-        TextView loading = (TextView) findViewById(R.id.erlTextLoading);
-        ProgressBar circle = (ProgressBar) findViewById(R.id.erlCircleLoading);
+        TextView loading = findViewById(R.id.erlTextLoading);
+        ProgressBar circle = findViewById(R.id.erlCircleLoading);
 
         loading.setVisibility(loading.VISIBLE);
         circle.setVisibility(loading.VISIBLE);
@@ -898,8 +898,8 @@ public class erlPDFActivity_lama3_20210504 extends AppCompatActivity implements 
 
     public void erlTutupTextLoading(){
 
-        TextView loading = (TextView) findViewById(R.id.erlTextLoading);
-        ProgressBar circle = (ProgressBar) findViewById(R.id.erlCircleLoading);
+        TextView loading = findViewById(R.id.erlTextLoading);
+        ProgressBar circle = findViewById(R.id.erlCircleLoading);
 
         loading.setVisibility(loading.INVISIBLE);
         circle.setVisibility(loading.INVISIBLE);

@@ -136,79 +136,79 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
         erlstarthalaman = getIntent().getStringExtra("erlstarthalaman");
 
         //untuk deklarasi id erltombolcatatan
-        erltombolcatatan = (TextView) findViewById(R.id.erltombolcatatan);
+        erltombolcatatan = findViewById(R.id.erltombolcatatan);
 
         //untuk deklarasi id erlclosebookmark
-        erlclosebookmark = (ImageView) findViewById(R.id.erlclosebookmark);
+        erlclosebookmark = findViewById(R.id.erlclosebookmark);
 
         //untuk deklarasi id erltombolmenubuku
-        erltombolmenubuku = (ImageView) findViewById(R.id.erltombolmenubuku);
+        erltombolmenubuku = findViewById(R.id.erltombolmenubuku);
 
         //untuk deklarasi id erltombolhome
-        erltombolhome = (ImageView) findViewById(R.id.erltombolhome);
+        erltombolhome = findViewById(R.id.erltombolhome);
 
         //untuk deklarasi id erltombolbookmark
-        erltombolbookmark = (Button) findViewById(R.id.erltombolbookmark);
+        erltombolbookmark = findViewById(R.id.erltombolbookmark);
 
         //untuk deklarasi id erltombolbefore dan erltombolnext
-        erltombolbefore = (ImageButton) findViewById(R.id.erltombolbefore);
-        erltombolnext = (ImageButton) findViewById(R.id.erltombolnext);
+        erltombolbefore = findViewById(R.id.erltombolbefore);
+        erltombolnext = findViewById(R.id.erltombolnext);
 
         //untuk deklarasi id erltombolpindah
-        erltombolPindah = (TextView) findViewById(R.id.erltombolPindah);
+        erltombolPindah = findViewById(R.id.erltombolPindah);
 
         //untuk deklarasi id erltombolpindah_ok
-        erlmenupindahhalaman_hal_ok = (Button) findViewById(R.id.erlmenupindahhalaman_hal_ok);
+        erlmenupindahhalaman_hal_ok = findViewById(R.id.erlmenupindahhalaman_hal_ok);
 
         //untuk deklarasi id erltombolpindah_cancel
-        erlmenupindahhalaman_hal_cancel = (ImageView) findViewById(R.id.erlmenupindahhalaman_hal_cancel);
+        erlmenupindahhalaman_hal_cancel = findViewById(R.id.erlmenupindahhalaman_hal_cancel);
 
         //untuk deklarasi id erlmenupindahhalaman_hal
-        erlmenupindahhalaman_hal = (EditText) findViewById(R.id.erlmenupindahhalaman_hal);
+        erlmenupindahhalaman_hal = findViewById(R.id.erlmenupindahhalaman_hal);
 
         //untuk deklarasi id erllistbookmark, bukabookmark
-        erllistbookmark = (RelativeLayout) findViewById(R.id.erllistbookmark);
+        erllistbookmark = findViewById(R.id.erllistbookmark);
 
         //untuk deklarasi id erltextbookmark
-        erltextbookmark = (TextView) findViewById(R.id.textbookmark);
+        erltextbookmark = findViewById(R.id.textbookmark);
 
         //untuk deklarasi id erlmenubook
-        erlmenubook = (LinearLayout) findViewById(R.id.erlmenubook);
+        erlmenubook = findViewById(R.id.erlmenubook);
 
         //untuk deklarasi id erlmenupindahhalaman
-        erlmenupindahhalaman = (RelativeLayout) findViewById(R.id.erlmenupindahhalaman);
+        erlmenupindahhalaman = findViewById(R.id.erlmenupindahhalaman);
 
         //untuk deklarasi id erlclose
-        erlclose = (ImageView) findViewById(R.id.erlclose);
+        erlclose = findViewById(R.id.erlclose);
 
         //edittext untuk bookmark
-        editext = (EditText) findViewById(R.id.editext);
+        editext = findViewById(R.id.editext);
 
         //listview untuk bookmark
-        listview = (ListView) findViewById(R.id.listview);
+        listview = findViewById(R.id.listview);
 
         //tombol simpan bookmark
-        erltombolsimpanbookmark = (Button) findViewById(R.id.erltombolsimpanbookmark);
+        erltombolsimpanbookmark = findViewById(R.id.erltombolsimpanbookmark);
 
 
         //linear_webview
-        linear_webview = (RelativeLayout) findViewById(R.id.linear_webview);
+        linear_webview = findViewById(R.id.linear_webview);
 
         //erl_munculkan_webview
-        erl_munculkan_webview = (ImageButton) findViewById(R.id.erl_munculkan_webview);
+        erl_munculkan_webview = findViewById(R.id.erl_munculkan_webview);
 
         //untuk deklarasi id poppupwebview
-        myWebView = (WebView) findViewById(R.id.erlpdfwebview);
+        myWebView = findViewById(R.id.erlpdfwebview);
 
         //untuk deklarasi id switch
-        switch_horizontal = (Switch) findViewById(R.id.switch_horizontal);
+        switch_horizontal = findViewById(R.id.switch_horizontal);
 
         //untuk deklarasi id erlsetting
-        erlSetting = (RelativeLayout) findViewById(R.id.erlsetting);
+        erlSetting = findViewById(R.id.erlsetting);
         //untuk close erlsetting
-        erlcloseSetting = (ImageView) findViewById(R.id.erlclosesetting);
+        erlcloseSetting = findViewById(R.id.erlclosesetting);
         //untuk bookmark
-        bookmark = (ImageView) findViewById(R.id.bookmark);
+        bookmark = findViewById(R.id.bookmark);
         //untuk swipe_vertical
         final ImageView swipe_vertical = (ImageView) findViewById(R.id.swipe_vertical);
         //untuk swipe_horizontal
@@ -216,7 +216,7 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
 
 
         //untuk linear menu
-        linear_menu = (LinearLayout) findViewById(R.id.linear_menu);
+        linear_menu = findViewById(R.id.linear_menu);
 
 
         //untuk array list
@@ -226,7 +226,7 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);
-                TextView text = (TextView) view.findViewById(android.R.id.text1);
+                TextView text = view.findViewById(android.R.id.text1);
                 text.setTextColor(Color.BLACK);
                 return view;
             }
@@ -242,7 +242,7 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
         erl_munculkan_webview.setVisibility(View.INVISIBLE);
 
         //untuk deklarasi id tombol_sembunyikan
-        tombol_sembunyikan = (Button) findViewById(R.id.tombol_sembunyikan);
+        tombol_sembunyikan = findViewById(R.id.tombol_sembunyikan);
 
         bookmark.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -301,7 +301,7 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
         //textview loading
         erlBukaTextLoading();
         //untuk pdf
-        erlPDF = (PDFView) findViewById(R.id.erlpdf);
+        erlPDF = findViewById(R.id.erlpdf);
 
 
         //dir pdf
@@ -535,8 +535,8 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-        TextView info = (TextView) dialog.findViewById(R.id.text_title);
-        TextView body = (TextView) dialog.findViewById(R.id.text_body);
+        TextView info = dialog.findViewById(R.id.text_title);
+        TextView body = dialog.findViewById(R.id.text_body);
         final LinearLayout batal = (LinearLayout) dialog.findViewById(R.id.btn_batal);
         final TextView txt_batal = (TextView) dialog.findViewById(R.id.text_batal);
         final LinearLayout ya = (LinearLayout) dialog.findViewById(R.id.btn_ya);
@@ -583,7 +583,7 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);
-                TextView text = (TextView) view.findViewById(android.R.id.text1);
+                TextView text = view.findViewById(android.R.id.text1);
                 text.setTextColor(Color.BLACK);
                 return view;
             }
@@ -682,16 +682,16 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
         //untuk deklarasi id erltombolsimpanbookmark
-        erltombolsimpanbookmark_dialog = (Button) dialog.findViewById(R.id.erltombolsimpanbookmark_dialog);
+        erltombolsimpanbookmark_dialog = dialog.findViewById(R.id.erltombolsimpanbookmark_dialog);
 
         //untuk deklarasi id lihat_bookmark_dialog
-        lihat_bookmark_dialog = (Button) dialog.findViewById(R.id.lihat_bookmark_dialog);
+        lihat_bookmark_dialog = dialog.findViewById(R.id.lihat_bookmark_dialog);
 
         //untuk deklarasi id editext_bookmark_dialog
-        editext_bookmark_dialog = (EditText) dialog.findViewById(R.id.editext_bookmark_dialog);
+        editext_bookmark_dialog = dialog.findViewById(R.id.editext_bookmark_dialog);
 
         //untuk deklarasi id textbookmark_dialog
-        TextView textbookmark_dialog = (TextView) dialog.findViewById(R.id.textbookmark_dialog);
+        TextView textbookmark_dialog = dialog.findViewById(R.id.textbookmark_dialog);
 
         //erltextbookmark untuk menampilkan bookmark halaman sekian
         Integer start = Integer.valueOf(erlstarthalaman);
@@ -705,7 +705,7 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);
-                TextView text = (TextView) view.findViewById(android.R.id.text1);
+                TextView text = view.findViewById(android.R.id.text1);
                 text.setTextColor(Color.BLACK);
                 return view;
             }
@@ -847,9 +847,9 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
 
-        lamapinjam = (EditText) dialog.findViewById(R.id.lamapinjam);
-        kurang_angka_pinjam = (ImageView) dialog.findViewById(R.id.kurang_angka_pinjam);
-        tambah_angka_pinjam = (ImageView) dialog.findViewById(R.id.tambah_angka_pinjam);
+        lamapinjam = dialog.findViewById(R.id.lamapinjam);
+        kurang_angka_pinjam = dialog.findViewById(R.id.kurang_angka_pinjam);
+        tambah_angka_pinjam = dialog.findViewById(R.id.tambah_angka_pinjam);
 
 
         final LinearLayout batal = (LinearLayout) dialog.findViewById(R.id.batal);
@@ -1296,10 +1296,10 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
     //untuk membuka textloading
     public void erlBukaTextLoading() {
         TextView erlTextLoading;
-        erlTextLoading = (TextView) findViewById(R.id.erlTextLoading);
+        erlTextLoading = findViewById(R.id.erlTextLoading);
         erlTextLoading.setVisibility(View.VISIBLE);
         ProgressBar erlCircleLoading;
-        erlCircleLoading = (ProgressBar) findViewById(R.id.erlCircleLoading);
+        erlCircleLoading = findViewById(R.id.erlCircleLoading);
         erlCircleLoading.setVisibility(View.VISIBLE);
     }
 
@@ -1308,11 +1308,11 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
     //untuk menutup textloading
     public void erlTutupTextLoading() {
         TextView erlTextLoading;
-        erlTextLoading = (TextView) findViewById(R.id.erlTextLoading);
+        erlTextLoading = findViewById(R.id.erlTextLoading);
         erlTextLoading.setVisibility(View.INVISIBLE);
 
         ProgressBar erlCircleLoading;
-        erlCircleLoading = (ProgressBar) findViewById(R.id.erlCircleLoading);
+        erlCircleLoading = findViewById(R.id.erlCircleLoading);
         erlCircleLoading.setVisibility(View.INVISIBLE);
     }
 
@@ -1329,8 +1329,8 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
 
     public void tutupsemuarombol() {
         statusbukatutuptombol = !statusbukatutuptombol;
-        LinearLayout erllinieratas = (LinearLayout) findViewById(R.id.linieratas);
-        LinearLayout erllinierkiri = (LinearLayout) findViewById(R.id.linierkiri);
+        LinearLayout erllinieratas = findViewById(R.id.linieratas);
+        LinearLayout erllinierkiri = findViewById(R.id.linierkiri);
         if (statusbukatutuptombol) {
             erllinieratas.setVisibility(View.VISIBLE);
             erllinierkiri.setVisibility(View.VISIBLE);

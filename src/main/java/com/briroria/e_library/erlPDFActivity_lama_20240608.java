@@ -206,7 +206,7 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View createview=super.getView(position, convertView, parent);
-                TextView hiddenvaleu=(TextView)createview.findViewById(android.R.id.text1);
+                TextView hiddenvaleu=createview.findViewById(android.R.id.text1);
                 hiddenvaleu.setTextColor(Color.BLACK);
                 return createview;
             }
@@ -298,9 +298,9 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
-        erltombolsimpanbookmark_dialog = (Button) dialog.findViewById(R.id.erltombolsimpanbookmark_dialog);
-        lihat_bookmark_dialog = (Button) dialog.findViewById(R.id.lihat_bookmark_dialog);
-        editext_bookmark_dialog = (EditText) dialog.findViewById(R.id.editext_bookmark_dialog);
+        erltombolsimpanbookmark_dialog = dialog.findViewById(R.id.erltombolsimpanbookmark_dialog);
+        lihat_bookmark_dialog = dialog.findViewById(R.id.lihat_bookmark_dialog);
+        editext_bookmark_dialog = dialog.findViewById(R.id.editext_bookmark_dialog);
 
         final TextView lbookmark = (TextView) dialog.findViewById(R.id.textbookmark_dialog);
         Integer sux0  = Integer.valueOf(erlstarthalaman);
@@ -313,7 +313,7 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View createview=super.getView(position, convertView, parent);
-                TextView hiddenvaleu=(TextView)createview.findViewById(android.R.id.text1);
+                TextView hiddenvaleu=createview.findViewById(android.R.id.text1);
                 hiddenvaleu.setTextColor(Color.BLACK);
                 return createview;
             }
@@ -443,12 +443,12 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
-        lamapinjam = (EditText) dialog.findViewById(R.id.lamapinjam);
-        kurang_angka_pinjam = (ImageView) dialog.findViewById(R.id.kurang_angka_pinjam);
-        tambah_angka_pinjam = (ImageView) dialog.findViewById(R.id.tambah_angka_pinjam);
+        lamapinjam = dialog.findViewById(R.id.lamapinjam);
+        kurang_angka_pinjam = dialog.findViewById(R.id.kurang_angka_pinjam);
+        tambah_angka_pinjam = dialog.findViewById(R.id.tambah_angka_pinjam);
 
-        batal = (LinearLayout) dialog.findViewById(R.id.batal);
-        pinjam = (LinearLayout) dialog.findViewById(R.id.pinjam_popup);
+        batal = dialog.findViewById(R.id.batal);
+        pinjam = dialog.findViewById(R.id.pinjam_popup);
 
         kurang_angka_pinjam.setOnClickListener(clickListener);
         tambah_angka_pinjam.setOnClickListener(clickListener);
@@ -777,41 +777,41 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
         erlhalamandefault = getIntent().getStringExtra("erlhalamandefault");
         erlhalamanPDF   = Integer.valueOf(erlhalamandefault);
 
-        erltombolcatatan         = (TextView) findViewById(R.id.erltombolcatatan);
-        erlclosebookmark        = (ImageView) findViewById(R.id.erlclosebookmark);
-        erltombolmenubuku       = (ImageView) findViewById(R.id.erltombolmenubuku);
+        erltombolcatatan         = findViewById(R.id.erltombolcatatan);
+        erlclosebookmark        = findViewById(R.id.erlclosebookmark);
+        erltombolmenubuku       = findViewById(R.id.erltombolmenubuku);
 
-        erltombolhome           = (ImageView) findViewById(R.id.erltombolhome);
-        erltombolbookmark       = (Button) findViewById(R.id.erltombolbookmark);
-        erltombolbefore         = (ImageButton) findViewById(R.id.erltombolbefore);
-        erltombolnext           = (ImageButton) findViewById(R.id.erltombolnext);
-        erltombolPindah         = (TextView) findViewById(R.id.erltombolPindah);
-        erlmenupindahhalaman_hal_ok = (Button) findViewById(R.id.erlmenupindahhalaman_hal_ok);
-        erlmenupindahhalaman_hal_cancel = (ImageView) findViewById(R.id.erlmenupindahhalaman_hal_cancel);
-        erlmenupindahhalaman_hal = (EditText) findViewById(R.id.erlmenupindahhalaman_hal);
-        erllistbookmark = (RelativeLayout) findViewById(R.id.erllistbookmark);
-        erltextbookmark = (TextView) findViewById(R.id.textbookmark);
+        erltombolhome           = findViewById(R.id.erltombolhome);
+        erltombolbookmark       = findViewById(R.id.erltombolbookmark);
+        erltombolbefore         = findViewById(R.id.erltombolbefore);
+        erltombolnext           = findViewById(R.id.erltombolnext);
+        erltombolPindah         = findViewById(R.id.erltombolPindah);
+        erlmenupindahhalaman_hal_ok = findViewById(R.id.erlmenupindahhalaman_hal_ok);
+        erlmenupindahhalaman_hal_cancel = findViewById(R.id.erlmenupindahhalaman_hal_cancel);
+        erlmenupindahhalaman_hal = findViewById(R.id.erlmenupindahhalaman_hal);
+        erllistbookmark = findViewById(R.id.erllistbookmark);
+        erltextbookmark = findViewById(R.id.textbookmark);
 
-        erlmenubook             = (LinearLayout) findViewById(R.id.erlmenubook);
-        erlmenupindahhalaman    = (RelativeLayout) findViewById(R.id.erlmenupindahhalaman);
-        erlclose                = (ImageView) findViewById(R.id.erlclose);
+        erlmenubook             = findViewById(R.id.erlmenubook);
+        erlmenupindahhalaman    = findViewById(R.id.erlmenupindahhalaman);
+        erlclose                = findViewById(R.id.erlclose);
 
-        editext                 = (EditText) findViewById(R.id.editext);
-        listview                = (ListView) findViewById(R.id.listview);
+        editext                 = findViewById(R.id.editext);
+        listview                = findViewById(R.id.listview);
 
-        erltombolsimpanbookmark = (Button) findViewById(R.id.erltombolsimpanbookmark);
-        linear_webview          = (RelativeLayout) findViewById(R.id.linear_webview);
-        erl_munculkan_webview   = (ImageButton) findViewById(R.id.erl_munculkan_webview);
-        myWebView               = (WebView) findViewById(R.id.erlpdfwebview);
-        switch_horizontal       = (Switch) findViewById(R.id.switch_horizontal);
+        erltombolsimpanbookmark = findViewById(R.id.erltombolsimpanbookmark);
+        linear_webview          = findViewById(R.id.linear_webview);
+        erl_munculkan_webview   = findViewById(R.id.erl_munculkan_webview);
+        myWebView               = findViewById(R.id.erlpdfwebview);
+        switch_horizontal       = findViewById(R.id.switch_horizontal);
 
-        erlSetting              = (RelativeLayout) findViewById(R.id.erlsetting);
-        erlcloseSetting         = (ImageView) findViewById(R.id.erlclosesetting);
-        bookmark                = (ImageView) findViewById(R.id.bookmark);
+        erlSetting              = findViewById(R.id.erlsetting);
+        erlcloseSetting         = findViewById(R.id.erlclosesetting);
+        bookmark                = findViewById(R.id.bookmark);
         ImageView swipe_vertical = findViewById(R.id.swipe_vertical);
         ImageView swipe_horizontal = findViewById(R.id.swipe_horizontal);
-        linear_menu             = (LinearLayout) findViewById(R.id.linear_menu);
-        erltombolgambar         = (ImageButton) findViewById(R.id.erltombolgambar);
+        linear_menu             = findViewById(R.id.linear_menu);
+        erltombolgambar         = findViewById(R.id.erltombolgambar);
 
         list = new ArrayList<String>();
         list1 = new ArrayList<String>();
@@ -820,7 +820,7 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View createview=super.getView(position, convertView, parent);
-                TextView hiddenvaleu=(TextView)createview.findViewById(android.R.id.text1);
+                TextView hiddenvaleu=createview.findViewById(android.R.id.text1);
                 hiddenvaleu.setTextColor(Color.BLACK);
                 return createview;
             }
@@ -832,7 +832,7 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
         erllistbookmark.setVisibility(LinearLayout.GONE);
         linear_webview.setVisibility(LinearLayout.INVISIBLE);
         erl_munculkan_webview.setVisibility(LinearLayout.INVISIBLE);
-        tombol_sembunyikan = (Button) findViewById(R.id.tombol_sembunyikan);
+        tombol_sembunyikan = findViewById(R.id.tombol_sembunyikan);
 
 
         erltombolgambar.setOnClickListener(new View.OnClickListener() {
@@ -927,7 +927,7 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
         }
 
         erlBukaTextLoading();
-        erlPDF = (PDFView) findViewById(R.id.erlpdf);
+        erlPDF = findViewById(R.id.erlpdf);
         uu = erlCariDirektorilokasipdf(this, erlnamafile);
 
         switch_horizontal.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -1399,18 +1399,18 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
     }
 
     public void erlBukaTextLoading(){
-        TextView erlteks_loading = (TextView) findViewById(R.id.erlTextLoading);
+        TextView erlteks_loading = findViewById(R.id.erlTextLoading);
         erlteks_loading.setVisibility(View.VISIBLE);
 
-        ProgressBar erlCircleLoading = (ProgressBar) findViewById(R.id.erlCircleLoading);
+        ProgressBar erlCircleLoading = findViewById(R.id.erlCircleLoading);
         erlCircleLoading.setVisibility(View.VISIBLE);
     }
 
     public void erlTutupTextLoading(){
-        TextView erlteks_loading = (TextView) findViewById(R.id.erlTextLoading);
+        TextView erlteks_loading = findViewById(R.id.erlTextLoading);
         erlteks_loading.setVisibility(View.INVISIBLE);
 
-        ProgressBar erlCircleLoading = (ProgressBar) findViewById(R.id.erlCircleLoading);
+        ProgressBar erlCircleLoading = findViewById(R.id.erlCircleLoading);
         erlCircleLoading.setVisibility(View.INVISIBLE);
     }
 
@@ -1513,8 +1513,8 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
 
         statusbukatutuptombol = !statusbukatutuptombol;
 
-        LinearLayout iniatas = (LinearLayout) findViewById(R.id.linieratas);
-        LinearLayout inikiri = (LinearLayout) findViewById(R.id.linierkiri);
+        LinearLayout iniatas = findViewById(R.id.linieratas);
+        LinearLayout inikiri = findViewById(R.id.linierkiri);
 
         if (statusbukatutuptombol) {
             iniatas.setVisibility(LinearLayout.VISIBLE);

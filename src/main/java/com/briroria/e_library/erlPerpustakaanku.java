@@ -88,21 +88,21 @@ public class erlPerpustakaanku extends AppCompatActivity {
 
         helper = new erlmyDbAdapter(this);
 
-        erlCircleLoading = (ProgressBar)  findViewById(R.id.erlCircleLoading);
-        erlswiperefresh = (SwipeRefreshLayout) findViewById(R.id.erl_swiperefresh);
+        erlCircleLoading = findViewById(R.id.erlCircleLoading);
+        erlswiperefresh = findViewById(R.id.erl_swiperefresh);
         erlswiperefresh.setColorSchemeResources(R.color.colorPrimary,R.color.colorAccent);
         erlCircleLoading.setVisibility(View.VISIBLE);
         erlSession = new erlSession(getApplicationContext());
 
-        refresh = (ImageView) findViewById(R.id.refresh);
-        filter = (ImageView) findViewById(R.id.filter);
-        linier_ebooktidakada = (LinearLayout) findViewById(R.id.linier_ebooktidakada);
-        pinjambuku = (Button) findViewById(R.id.pinjambuku);
-        back = (ImageView) findViewById(R.id.back);
+        refresh = findViewById(R.id.refresh);
+        filter = findViewById(R.id.filter);
+        linier_ebooktidakada = findViewById(R.id.linier_ebooktidakada);
+        pinjambuku = findViewById(R.id.pinjambuku);
+        back = findViewById(R.id.back);
 
         //listview
-        listview = (ListView)findViewById(R.id.listview);
-        linear_listview = (LinearLayout)findViewById(R.id.linear_listview);
+        listview = findViewById(R.id.listview);
+        linear_listview = findViewById(R.id.linear_listview);
 
 
         /// cek apakah session horizontal nilainya true/false
@@ -485,7 +485,7 @@ public class erlPerpustakaanku extends AppCompatActivity {
                                             galery_penulis));
                                 }// penutup looping
 
-                                RecyclerView myrv = (RecyclerView) findViewById(R.id.recyclerview_id);
+                                RecyclerView myrv = findViewById(R.id.recyclerview_id);
                                 myrv.setVisibility(View.VISIBLE);
                                 linier_ebooktidakada. setVisibility(View.GONE);
 
@@ -505,7 +505,7 @@ public class erlPerpustakaanku extends AppCompatActivity {
                                 erlCircleLoading.setVisibility(View.GONE);
 
                             }  else {
-                                RecyclerView myrv = (RecyclerView) findViewById(R.id.recyclerview_id);
+                                RecyclerView myrv = findViewById(R.id.recyclerview_id);
                                 myrv.setVisibility(View.GONE);
                                 linier_ebooktidakada. setVisibility(View.VISIBLE);
 
@@ -516,7 +516,7 @@ public class erlPerpustakaanku extends AppCompatActivity {
                             // Parsing can stop partway, so this branch shows whatever books were
                             // added to lstBook before the failure, then shows the server-error
                             // toast.
-                            RecyclerView myrv = (RecyclerView) findViewById(R.id.recyclerview_id);
+                            RecyclerView myrv = findViewById(R.id.recyclerview_id);
                             myrv.setVisibility(View.VISIBLE);
                             linier_ebooktidakada. setVisibility(View.GONE);
 

@@ -32,7 +32,7 @@ public class erlPilihJenjang extends AppCompatDialogFragment {
         erldialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         erldialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        ListView listview_dialog = (ListView) erldialog.findViewById(R.id.listview_dialog);
+        ListView listview_dialog = erldialog.findViewById(R.id.listview_dialog);
         String[] items = getResources().getStringArray(R.array.Jenjang);
         final String[] itemsValue = getResources().getStringArray(R.array.JenjangValue);
         listview_dialog.setAdapter(new ArrayAdapter<String>(getContext(), R.layout.textcenter, items));

@@ -117,23 +117,23 @@ public class erlPinjamEbook extends AppCompatActivity {
         getSupportActionBar().setTitle("Pinjam Ebook");
         getSupportActionBar().setElevation(0);
 
-        tvtitle = (TextView) findViewById(R.id.txttitle);
-        tvProdukID = (TextView) findViewById(R.id.erlProdukID);
-        tvcategory = (Button) findViewById(R.id.txtCat);
-        img = (ImageView) findViewById(R.id.bookthumbnail);
-        pinjam = (LinearLayout) findViewById(R.id.pinjam);
-        menunggu = (LinearLayout) findViewById(R.id.menunggu);
-        batalpinjam = (LinearLayout) findViewById(R.id.batalpinjam);
-        erlProgressBar = (ProgressBar) findViewById(R.id.erlCircleLoading);
+        tvtitle = findViewById(R.id.txttitle);
+        tvProdukID = findViewById(R.id.erlProdukID);
+        tvcategory = findViewById(R.id.txtCat);
+        img = findViewById(R.id.bookthumbnail);
+        pinjam = findViewById(R.id.pinjam);
+        menunggu = findViewById(R.id.menunggu);
+        batalpinjam = findViewById(R.id.batalpinjam);
+        erlProgressBar = findViewById(R.id.erlCircleLoading);
 
-        editext_durasi = (EditText) findViewById(R.id.editext_durasi);
-        text_maksimal_durasi = (TextView) findViewById(R.id.text_maksimal_durasi);
-        listview = (ListView) findViewById(R.id.listview);
-        linear_listview = (LinearLayout) findViewById(R.id.linear_listview);
-        share = (Button) findViewById(R.id.share);
+        editext_durasi = findViewById(R.id.editext_durasi);
+        text_maksimal_durasi = findViewById(R.id.text_maksimal_durasi);
+        listview = findViewById(R.id.listview);
+        linear_listview = findViewById(R.id.linear_listview);
+        share = findViewById(R.id.share);
 
-        webView = (WebView) findViewById(R.id.erldeskripsi);
-        penulis = (TextView) findViewById(R.id.penulis);
+        webView = findViewById(R.id.erldeskripsi);
+        penulis = findViewById(R.id.penulis);
 
         Intent intent = getIntent();
         ProdukID = intent.getExtras().getString("ProdukID");
@@ -273,8 +273,8 @@ public class erlPinjamEbook extends AppCompatActivity {
 
 
         lamapinjam = dialog.findViewById(R.id.lamapinjam);
-        kurang_angka_pinjam = (ImageView) dialog.findViewById(R.id.kurang_angka_pinjam);
-        tambah_angka_pinjam = (ImageView) dialog.findViewById(R.id.tambah_angka_pinjam);
+        kurang_angka_pinjam = dialog.findViewById(R.id.kurang_angka_pinjam);
+        tambah_angka_pinjam = dialog.findViewById(R.id.tambah_angka_pinjam);
         LinearLayout Dismiss = dialog.findViewById(R.id.batal);
         LinearLayout pinjam = dialog.findViewById(R.id.pinjam_popup);
 
@@ -336,8 +336,8 @@ public class erlPinjamEbook extends AppCompatActivity {
 
 
         lamapinjam = dialog.findViewById(R.id.lamapinjam);
-        kurang_angka_pinjam = (ImageView) dialog.findViewById(R.id.kurang_angka_pinjam);
-        tambah_angka_pinjam = (ImageView) dialog.findViewById(R.id.tambah_angka_pinjam);
+        kurang_angka_pinjam = dialog.findViewById(R.id.kurang_angka_pinjam);
+        tambah_angka_pinjam = dialog.findViewById(R.id.tambah_angka_pinjam);
         LinearLayout Dismiss = dialog.findViewById(R.id.batal);
         LinearLayout pinjam = dialog.findViewById(R.id.pinjam_popup);
 

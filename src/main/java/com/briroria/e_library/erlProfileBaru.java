@@ -68,15 +68,15 @@ public class erlProfileBaru extends AppCompatActivity implements SwipeRefreshLay
         helper = new erlmyDbAdapter(this);
         ConnectivityManager connectivityManager =(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = connectivityManager.getActiveNetworkInfo();
-        myWebView = (WebView) findViewById(R.id.webview_profile);
-        erlswiperefresh=(SwipeRefreshLayout) findViewById(R.id.erl_swiperefresh);
-        text_tidakadajaringan=(TextView)findViewById(R.id.text_tidakadajaringan);
+        myWebView = findViewById(R.id.webview_profile);
+        erlswiperefresh=findViewById(R.id.erl_swiperefresh);
+        text_tidakadajaringan=findViewById(R.id.text_tidakadajaringan);
         erlswiperefresh.setColorSchemeResources(R.color.colorPrimary);
         erlswiperefresh.setOnRefreshListener(this);
         text_tidakadajaringan.setVisibility(View.INVISIBLE);
 
-        listview=(ListView) findViewById(R.id.listview);
-        linear_listview=(LinearLayout) findViewById(R.id.linear_listview);
+        listview=findViewById(R.id.listview);
+        linear_listview=findViewById(R.id.linear_listview);
 
         panggilwebview();
 

@@ -136,11 +136,11 @@ public class erlRecyclerViewAdapterAudiobook extends RecyclerView.Adapter<erlRec
          */
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            tv_book_title=(TextView)itemView.findViewById(R.id.book_title_id);
-            judulbuku=(TextView)itemView.findViewById(R.id.book);
-            img_book_thumbnail=(ImageView)itemView.findViewById(R.id.book_img_id);
-            audiobook_id=(ImageView)itemView.findViewById(R.id.audiobook_id);
-            cardView=(CardView)itemView.findViewById(R.id.cardview_id);
+            tv_book_title=itemView.findViewById(R.id.book_title_id);
+            judulbuku=itemView.findViewById(R.id.book);
+            img_book_thumbnail=itemView.findViewById(R.id.book_img_id);
+            audiobook_id=itemView.findViewById(R.id.audiobook_id);
+            cardView=itemView.findViewById(R.id.cardview_id);
 
 
         }

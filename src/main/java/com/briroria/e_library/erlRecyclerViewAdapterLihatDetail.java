@@ -85,14 +85,14 @@ public class erlRecyclerViewAdapterLihatDetail extends RecyclerView.Adapter<erlR
          */
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            txttitle=(TextView)itemView.findViewById(R.id.txttitle);
-            erlProdukID=(TextView)itemView.findViewById(R.id.erlProdukID);
-            penulis=(TextView)itemView.findViewById(R.id.penulis);
-            tahun_terbit=(TextView)itemView.findViewById(R.id.tahun_terbit);
-            status_pinjaman=(TextView)itemView.findViewById(R.id.status_pinjaman);
-            cardView=(CardView)itemView.findViewById(R.id.cardview_id);
-            audiobook_id=(ImageView)itemView.findViewById(R.id.audiobook_id);
-            coverdetail_buku=(ImageView)itemView.findViewById(R.id.book_img_id);
+            txttitle=itemView.findViewById(R.id.txttitle);
+            erlProdukID=itemView.findViewById(R.id.erlProdukID);
+            penulis=itemView.findViewById(R.id.penulis);
+            tahun_terbit=itemView.findViewById(R.id.tahun_terbit);
+            status_pinjaman=itemView.findViewById(R.id.status_pinjaman);
+            cardView=itemView.findViewById(R.id.cardview_id);
+            audiobook_id=itemView.findViewById(R.id.audiobook_id);
+            coverdetail_buku=itemView.findViewById(R.id.book_img_id);
 
         }
     }

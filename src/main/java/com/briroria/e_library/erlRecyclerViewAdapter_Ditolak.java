@@ -97,11 +97,11 @@ public class erlRecyclerViewAdapter_Ditolak extends RecyclerView.Adapter<erlRecy
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            tv_book_title = (TextView) itemView.findViewById(R.id.book_title_id);
-            judulbuku = (TextView) itemView.findViewById(R.id.book);
-            img_book_thumbnail = (ImageView) itemView.findViewById(R.id.book_img_id);
-            cardView = (CardView) itemView.findViewById(R.id.cardview_id);
-            audiobook_id = (ImageView) itemView.findViewById(R.id.audiobook_id);
+            tv_book_title = itemView.findViewById(R.id.book_title_id);
+            judulbuku = itemView.findViewById(R.id.book);
+            img_book_thumbnail = itemView.findViewById(R.id.book_img_id);
+            cardView = itemView.findViewById(R.id.cardview_id);
+            audiobook_id = itemView.findViewById(R.id.audiobook_id);
 
         }
 

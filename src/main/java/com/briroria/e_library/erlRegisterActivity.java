@@ -99,27 +99,27 @@ public class erlRegisterActivity extends AppCompatActivity {
         //DAPETIN ID_ANDROID_HP
         erl_device_id=Settings.Secure.getString(getContentResolver(),Settings.Secure.ANDROID_ID);
 
-        register_email = (EditText) findViewById(R.id.register_email);
-        register_name = (EditText) findViewById(R.id.register_nama);
+        register_email = findViewById(R.id.register_email);
+        register_name = findViewById(R.id.register_nama);
 
-        register_password = (EditText) findViewById(R.id.register_password);
+        register_password = findViewById(R.id.register_password);
 
-        register_nis = (EditText) findViewById(R.id.register_nis);
-        register_kelas = (EditText) findViewById(R.id.register_kelas);
+        register_nis = findViewById(R.id.register_nis);
+        register_kelas = findViewById(R.id.register_kelas);
 
-        register_kelas_id = (EditText) findViewById(R.id.register_kelas_id); // buat GROUP ID KELAS
+        register_kelas_id = findViewById(R.id.register_kelas_id); // buat GROUP ID KELAS
         register_emailperpus = (EditText) findViewById(R.id.register_emailperpus); // buat EMAIL PERPUS
 
 
 
         register_button = (Button) findViewById(R.id.register_button);
-        login_button = (TextView) findViewById(R.id.login_button);
-        register_repassword = (EditText) findViewById(R.id.register_repassword); // buat Command Re-Password
+        login_button = findViewById(R.id.login_button);
+        register_repassword = findViewById(R.id.register_repassword); // buat Command Re-Password
 
         cek_email = (Button) findViewById(R.id.cek_email);
-        list_kelas = (ListView) findViewById(R.id.kelas);
+        list_kelas = findViewById(R.id.kelas);
 
-        layout_kelas = (LinearLayout) findViewById(R.id.layout_kelas); // buat Layout List View
+        layout_kelas = findViewById(R.id.layout_kelas); // buat Layout List View
         cancel_popup = (Button) findViewById(R.id.cancel_popup);
 
         register_kelas.setEnabled(false);// dikunci, kelas diisi lewat pilihan kelas
@@ -130,7 +130,7 @@ public class erlRegisterActivity extends AppCompatActivity {
         //SESSION UNTUK MENYIMPAN TOKEN
         erlSession = new erlSession(getApplicationContext());
 
-        syarat_ketentuan=(TextView) findViewById(R.id.syarat_ketentuan);
+        syarat_ketentuan=findViewById(R.id.syarat_ketentuan);
 
         cancel_popup.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -243,11 +243,11 @@ public class erlRegisterActivity extends AppCompatActivity {
         dialog_peminjaman.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         dialog_peminjaman.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog_peminjaman.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-        listview_dialogpilihkelas = (ListView) dialog_peminjaman.findViewById(R.id.listview_dialog);
-        TextView title=(TextView)dialog_peminjaman.findViewById(R.id.title);
-        TextView message = (TextView) dialog_peminjaman.findViewById(R.id.message);
-        LinearLayout cancel_linier=(LinearLayout) dialog_peminjaman.findViewById(R.id.cancel_linier);
-        Button cancel_popup = (Button) dialog_peminjaman.findViewById(R.id.cancel_popup);
+        listview_dialogpilihkelas = dialog_peminjaman.findViewById(R.id.listview_dialog);
+        TextView title=dialog_peminjaman.findViewById(R.id.title);
+        TextView message = dialog_peminjaman.findViewById(R.id.message);
+        LinearLayout cancel_linier=dialog_peminjaman.findViewById(R.id.cancel_linier);
+        Button cancel_popup = dialog_peminjaman.findViewById(R.id.cancel_popup);
 
         title.setText("Pilih Kelas");
         message.setVisibility(View.GONE);
@@ -432,13 +432,13 @@ public class erlRegisterActivity extends AppCompatActivity {
 
     public void erlBukaTextLoading() {
 
-        ProgressBar erlCircleLoading =  (ProgressBar) findViewById(R.id.erlCircleLoading); // Bagian circle loading
+        ProgressBar erlCircleLoading =  findViewById(R.id.erlCircleLoading); // Bagian circle loading
 
         erlCircleLoading.setVisibility(View.VISIBLE);
     }
 
     public void erlTutupTextLoading() {
-        ProgressBar erlCircleLoading = (ProgressBar) findViewById(R.id.erlCircleLoading); // Bagian circle loading
+        ProgressBar erlCircleLoading = findViewById(R.id.erlCircleLoading); // Bagian circle loading
         erlCircleLoading.setVisibility(View.INVISIBLE);
     }
 

@@ -67,13 +67,13 @@ public class erlSearchResult extends AppCompatActivity {
         Bundle b = i.getExtras();
         HasilSearch = b.getString("HasilSearch");
         user_email = helper.erlambilemaillocal();
-        erlCircleLoading = (ProgressBar)findViewById(R.id.erlCircleLoading);
+        erlCircleLoading = findViewById(R.id.erlCircleLoading);
         // Hidden until a request starts; erlAmbilGalerydariServer shows it and every response path
         // hides it again.
         erlCircleLoading.setVisibility(View.INVISIBLE);
-        back = (ImageView)findViewById(R.id.back);
+        back = findViewById(R.id.back);
 
-        pencarian=(TextView)findViewById(R.id.pencarian);
+        pencarian=findViewById(R.id.pencarian);
         pencarian.setText("Pencarian : "+HasilSearch);
         // This device id goes out with every request; a reply whose validasi is "0" sends the user
         // back to login.
@@ -151,7 +151,7 @@ public class erlSearchResult extends AppCompatActivity {
                             lstBook.add(new erlGalery(galery_produkid, galery_title,galery_jenjang, galery_sinopsis_file, galery_ebook_file, galery_ebook_password, galery_cover, R.drawable.c0045700360, galery_tipe, galery_penulis));
                         }
 
-                        RecyclerView erlmyrecyclerview = (RecyclerView) findViewById(R.id.recyclerview_id);
+                        RecyclerView erlmyrecyclerview = findViewById(R.id.recyclerview_id);
                         erlRecyclerViewAdapterMainActivityHorizontal erlRecyclerViewAdapter = new erlRecyclerViewAdapterMainActivityHorizontal(erlSearchResult.this, lstBook);
                         // The column count is worked out once per response from the screen
                         // diagonal, giving 3 or 6.
@@ -182,7 +182,7 @@ public class erlSearchResult extends AppCompatActivity {
 
 
                     // memampilkan galery view
-                    RecyclerView erlmyrecyclerview = (RecyclerView) findViewById(R.id.recyclerview_id);
+                    RecyclerView erlmyrecyclerview = findViewById(R.id.recyclerview_id);
                     // A JSON error arrives here rather than in onErrorResponse, so the grid is
                     // still built from whatever was parsed before the error.
                     erlRecyclerViewAdapterMainActivityHorizontal erlRecyclerViewAdapter = new erlRecyclerViewAdapterMainActivityHorizontal(erlSearchResult.this, lstBook);

@@ -33,10 +33,10 @@ public class erlSetting  extends AppCompatActivity {
         // not write back to preferences.
         boolean page_number = erlSession.erlGetSessionPageNumber();
 
-        switch_horizontal = (Switch)findViewById(R.id.switch_horizontal) ;
+        switch_horizontal = findViewById(R.id.switch_horizontal) ;
         switch_horizontal.setChecked(horizontal);
 
-        switch_pagenumber = (Switch)findViewById(R.id.switch_pagenumber) ;
+        switch_pagenumber = findViewById(R.id.switch_pagenumber) ;
         switch_pagenumber.setChecked(page_number);
         // INVISIBLE keeps the switch's space in the layout, but the user cannot toggle it; its
         // stored value is still loaded.

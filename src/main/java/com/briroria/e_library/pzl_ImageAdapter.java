@@ -57,9 +57,9 @@ class pzl_ImageAdapter extends BaseAdapter {
             LayoutInflater inflater = LayoutInflater.from(mContext);
             imageview = inflater.inflate(R.layout.pzl_grid_element1, null);
         }
-        ImageView imageview1=(ImageView)imageview.findViewById(R.id.gridImageview);
-        TextView texview1=(TextView)imageview.findViewById(R.id.judulpuzzle);
-        TextView kategori=(TextView)imageview.findViewById(R.id.kategori);
+        ImageView imageview1=imageview.findViewById(R.id.gridImageview);
+        TextView texview1=imageview.findViewById(R.id.judulpuzzle);
+        TextView kategori=imageview.findViewById(R.id.kategori);
         imageview1.getLayoutParams().height = deviceWidth/2;
         imageview1.getLayoutParams().width = deviceWidth/2;
         imageview1.setScaleType(ImageView.ScaleType.CENTER_CROP);

@@ -52,8 +52,8 @@ public class pzl_MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pzl_activity_main);
 
-        erlCircleLoading = (ProgressBar) findViewById(R.id.erlCircleLoading);
-        gridview = (GridView) findViewById(R.id.gridview);
+        erlCircleLoading = findViewById(R.id.erlCircleLoading);
+        gridview = findViewById(R.id.gridview);
 
         String konten_id = getIntent().getStringExtra("konten_id");
         erlAmbilPuzzledariServer(konten_id);

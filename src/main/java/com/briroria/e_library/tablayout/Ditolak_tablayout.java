@@ -85,13 +85,13 @@ public class Ditolak_tablayout extends Fragment {
                              Bundle savedInstanceState) {
         View view =inflater.inflate(R.layout.fragment_tab2, container, false);
 
-        erlCircleLoading=(ProgressBar) view.findViewById(R.id.erlCircleLoading);
+        erlCircleLoading=view.findViewById(R.id.erlCircleLoading);
 
-        refresh=(ImageView) view.findViewById(R.id.refresh);
-        pinjambuku=(Button) view.findViewById(R.id.pinjambuku);
-        linier_ebooktidakada=(LinearLayout) view.findViewById(R.id.linier_ebooktidakada);
+        refresh=view.findViewById(R.id.refresh);
+        pinjambuku=view.findViewById(R.id.pinjambuku);
+        linier_ebooktidakada=view.findViewById(R.id.linier_ebooktidakada);
 
-        myrv = (RecyclerView) view.findViewById(R.id.recyclerview_id);
+        myrv = view.findViewById(R.id.recyclerview_id);
         helper = new erlmyDbAdapter(getActivity());
         erlCircleLoading.setVisibility(View.VISIBLE);
 

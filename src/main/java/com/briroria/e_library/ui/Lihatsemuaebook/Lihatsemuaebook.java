@@ -229,7 +229,7 @@ public class Lihatsemuaebook extends Fragment {
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        ListView listView = (ListView) dialog.findViewById(R.id.listview_dialog);
+        ListView listView = dialog.findViewById(R.id.listview_dialog);
         String[] items = getActivity().getResources().getStringArray(R.array.Jenjang);
         String[] itemsValue = getActivity().getResources().getStringArray(R.array.JenjangValue);
         listView.setAdapter(new ArrayAdapter(getActivity(), R.layout.textcenter, items));

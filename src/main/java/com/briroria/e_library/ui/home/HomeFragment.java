@@ -1091,7 +1091,7 @@ public class HomeFragment extends Fragment {
                                     // tipe "11" marks an audiobook
                                     if (galery_tipe.equals("11")) {
                                         lstBook2.add(new erlGaleryAudiobook(erl_produkid, galery_title, galery_jenjang, galery_sinopsis_file, galery_ebook_file, galery_ebook_password, galery_cover, R.drawable.c0045700360,galery_tipe,galery_penulis));
-                                        myrv1 = (RecyclerView) view.findViewById(R.id.recyclerview_audiobook);
+                                        myrv1 = view.findViewById(R.id.recyclerview_audiobook);
                                         erlRecyclerViewAdapterAudiobook myAdapter1 = new erlRecyclerViewAdapterAudiobook(getContext(), lstBook2);
                                         RecyclerView.LayoutManager lmanager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
                                         myrv1.setLayoutManager(new GridLayoutManager(getContext(), 10));
@@ -1099,7 +1099,7 @@ public class HomeFragment extends Fragment {
                                         myrv1.setLayoutManager(lmanager);
                                     } else {
                                         lstBook1.add(new erlGaleryGratis(erl_produkid, galery_title, galery_jenjang, galery_sinopsis_file, galery_ebook_file, galery_ebook_password, galery_cover, R.drawable.c0045700360,galery_tipe,galery_penulis));
-                                        myrv1 = (RecyclerView) view.findViewById(R.id.recyclerview_bukugratis);
+                                        myrv1 = view.findViewById(R.id.recyclerview_bukugratis);
                                         erlRecyclerViewAdapterGratis myAdapter = new erlRecyclerViewAdapterGratis(getContext(), lstBook1);
                                         RecyclerView.LayoutManager lmanager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
                                         myrv1.setLayoutManager(new GridLayoutManager(getContext(), 10));
@@ -1107,7 +1107,7 @@ public class HomeFragment extends Fragment {
                                         myrv1.setLayoutManager(lmanager);
                                     }
                                 }
-                                myrv1 = (RecyclerView) view.findViewById(R.id.recyclerview_bukugratis);
+                                myrv1 = view.findViewById(R.id.recyclerview_bukugratis);
                                 erlRecyclerViewAdapterGratis myAdapter = new erlRecyclerViewAdapterGratis(getContext(), lstBook1);
                                 RecyclerView.LayoutManager lmanager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
                                 myrv1.setLayoutManager(new GridLayoutManager(getContext(), 10));
@@ -1124,7 +1124,7 @@ public class HomeFragment extends Fragment {
 
                             } else {
 
-                                myrv1 = (RecyclerView) view.findViewById(R.id.recyclerview_bukugratis);
+                                myrv1 = view.findViewById(R.id.recyclerview_bukugratis);
                                 erlRecyclerViewAdapterGratis myAdapter = new erlRecyclerViewAdapterGratis(getContext(), lstBook1);
                                 RecyclerView.LayoutManager lmanager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
                                 myrv1.setLayoutManager(new GridLayoutManager(getContext(), 10));
@@ -1134,7 +1134,7 @@ public class HomeFragment extends Fragment {
                                 erlCircleLoading.setVisibility(View.GONE);
                             }
                         } catch (JSONException e) {
-                            myrv1 = (RecyclerView) view.findViewById(R.id.recyclerview_bukugratis);
+                            myrv1 = view.findViewById(R.id.recyclerview_bukugratis);
                             erlRecyclerViewAdapterGratis myAdapter = new erlRecyclerViewAdapterGratis(getContext(), lstBook1);
                             RecyclerView.LayoutManager lmanager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
                             myrv1.setLayoutManager(new GridLayoutManager(getContext(), 10));
@@ -1210,7 +1210,7 @@ public class HomeFragment extends Fragment {
 
                                     lstBook.add(new erlGalery(erl_produkid, galery_title, galery_jenjang, galery_sinopsis_file, galery_ebook_file, galery_ebook_password, galery_cover, R.drawable.c0045700360,galery_tipe,galery_penulis));
                                 }
-                                myrv = (RecyclerView) view.findViewById(R.id.recyclerview_koleksiku);
+                                myrv = view.findViewById(R.id.recyclerview_koleksiku);
                                 myrv.setVisibility(View.VISIBLE);
                                 linier_ebooktidakada.setVisibility(View.GONE);
 
@@ -1229,14 +1229,14 @@ public class HomeFragment extends Fragment {
                                 erlCircleLoading.setVisibility(View.GONE);
 
                             } else {
-                                myrv = (RecyclerView) view.findViewById(R.id.recyclerview_koleksiku);
+                                myrv = view.findViewById(R.id.recyclerview_koleksiku);
                                 myrv.setVisibility(View.GONE);
                                 linier_ebooktidakada.setVisibility(View.VISIBLE);
                                 erlCircleLoading.setVisibility(View.GONE);
                             }
                         } catch (JSONException e) {
 
-                            myrv = (RecyclerView) view.findViewById(R.id.recyclerview_koleksiku);
+                            myrv = view.findViewById(R.id.recyclerview_koleksiku);
                             myrv.setVisibility(View.VISIBLE);
                             linier_ebooktidakada.setVisibility(View.GONE);
                             erlRecyclerViewAdapterMainActivityHorizontal myAdapter = new erlRecyclerViewAdapterMainActivityHorizontal(getContext(), lstBook);
