@@ -340,9 +340,7 @@ public class UiBaruerlRecyclerViewAdapterMainActivityVertical extends RecyclerVi
         if (sRequestQueue == null) {
             sRequestQueue = Volley.newRequestQueue(mContext.getApplicationContext());
         }
-        RequestQueue requestQueue = sRequestQueue;
-
-        requestQueue.add(stringRequest);
+        sRequestQueue.add(stringRequest);
 
     }
 

@@ -729,8 +729,7 @@ public class erlBacaAtauDownload_20250731 extends AppCompatActivity {
         // The timeout is 20 s with 0 retries, so Volley never re-sends this POST on its own.
         request.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // One request queue is shared by the calls of this screen.
-        RequestQueue requestQueue = erlAmbilRequestQueue();
-        requestQueue.add(request);
+        erlAmbilRequestQueue().add(request);
 
     }
 
@@ -798,8 +797,7 @@ public class erlBacaAtauDownload_20250731 extends AppCompatActivity {
             }
         };
         request.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue requestQueue = erlAmbilRequestQueue();
-        requestQueue.add(request);
+        erlAmbilRequestQueue().add(request);
 
     }
 

@@ -277,7 +277,6 @@ public class erlGantiPassword extends AppCompatActivity {
         if (erlRequestQueue == null) {
             erlRequestQueue = Volley.newRequestQueue(erl_email.getApplicationContext());
         }
-        RequestQueue requestQueue = erlRequestQueue;
-        requestQueue.add(strReq);
+        erlRequestQueue.add(strReq);
     }
 }

@@ -1027,8 +1027,7 @@ public class erlMainActivity extends AppCompatActivity implements erlPilihJenjan
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         stringRequest.setRetryPolicy(policy);
 
-        RequestQueue requestQueue = erlGetRequestQueue();
-        requestQueue.add(stringRequest);
+        erlGetRequestQueue().add(stringRequest);
     }
 
     private static RequestQueue erlRequestQueue;
@@ -1169,8 +1168,7 @@ public class erlMainActivity extends AppCompatActivity implements erlPilihJenjan
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         stringRequest.setRetryPolicy(policy);
 
-        RequestQueue requestQueue = erlGetRequestQueue();
-        requestQueue.add(stringRequest);
+        erlGetRequestQueue().add(stringRequest);
     }
 
     /**
@@ -1349,8 +1347,7 @@ public class erlMainActivity extends AppCompatActivity implements erlPilihJenjan
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         stringRequest.setRetryPolicy(policy);
 
-        RequestQueue requestQueue = erlGetRequestQueue();
-        requestQueue.add(stringRequest);
+        erlGetRequestQueue().add(stringRequest);
     }
 
     /**

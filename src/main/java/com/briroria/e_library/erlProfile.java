@@ -253,8 +253,7 @@ public class erlProfile extends AppCompatActivity {
         if (erlRequestQueue == null) {
             erlRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
         }
-        RequestQueue requestQueue = erlRequestQueue;
-        requestQueue.add(stringRequest);
+        erlRequestQueue.add(stringRequest);
 
     }
 

@@ -407,8 +407,7 @@ public class erlRegisterActivity extends AppCompatActivity {
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         erlBukaTextLoading(); // Untuk membuka circle loading
         register_button.setEnabled(false);
-        RequestQueue requestQueue = erlGetRequestQueue();
-        requestQueue.add(stringRequest); // untuk eksekusi
+        erlGetRequestQueue().add(stringRequest); // untuk eksekusi
 
 
     }
@@ -502,8 +501,7 @@ public class erlRegisterActivity extends AppCompatActivity {
             }
         };
 
-        RequestQueue requestQueue = erlGetRequestQueue();
-        requestQueue.add(stringRequest);
+        erlGetRequestQueue().add(stringRequest);
 
     }
 

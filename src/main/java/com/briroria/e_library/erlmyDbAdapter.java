@@ -196,8 +196,7 @@ public class erlmyDbAdapter {
         int socketTimeout = 20000;
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         request.setRetryPolicy(policy);
-        RequestQueue requestQueue = erlGetRequestQueue(context);
-        requestQueue.add(request);
+        erlGetRequestQueue(context).add(request);
     }
 
     public  String erlIsEmailExists( String eEmail) {
@@ -273,8 +272,7 @@ public class erlmyDbAdapter {
         int socketTimeout = 20000;
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         request.setRetryPolicy(policy);
-        RequestQueue requestQueue = erlGetRequestQueue(context);
-        requestQueue.add(request);
+        erlGetRequestQueue(context).add(request);
     }
 
     static class myDbHelper extends SQLiteOpenHelper {
