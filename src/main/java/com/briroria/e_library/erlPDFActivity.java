@@ -1190,8 +1190,7 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
 
                 default:
 
-                    String temp_link =  link.replaceAll("http://", "https://");
-                    link  = temp_link;
+                    link  = link.replaceAll("http://", "https://");
 
                     // login data only goes to the hosts of the app's own endpoints
                     if (erlHostAplikasi(link)) {
