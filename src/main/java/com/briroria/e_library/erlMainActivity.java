@@ -529,12 +529,12 @@ public class erlMainActivity extends AppCompatActivity implements erlPilihJenjan
      * The argument is a package name, not a URL. Returns true only when getPackageInfo finds it.
      * Any exception other than NameNotFoundException propagates to the caller.
      */
-    public boolean appInstalledOrNot(String url) {
+    public boolean appInstalledOrNot(String packageName) {
 
         PackageManager packageManager = getPackageManager();
         boolean app_Installed;
         try {
-            packageManager.getPackageInfo(url, PackageManager.GET_ACTIVITIES);
+            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             app_Installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             app_Installed = false;
@@ -911,15 +911,15 @@ public class erlMainActivity extends AppCompatActivity implements erlPilihJenjan
                             // getString throws when a key is missing, so erlStatusId, message,
                             // status_member and validasi must all be present even on success.
                             // Otherwise the catch branch runs.
-                            Boolean st = jsonObject.getBoolean("erlStatusId");
+                            Boolean erlStatusId = jsonObject.getBoolean("erlStatusId");
                             String message = jsonObject.getString("message");
                             String status_member = jsonObject.getString("status_member");
                             String validasi = jsonObject.getString("validasi");
 
-                            if (st) {
-                                String getObject = jsonObject.getString("data");
+                            if (erlStatusId) {
+                                String data = jsonObject.getString("data");
 
-                                JSONArray jsonArray = new JSONArray(getObject);
+                                JSONArray jsonArray = new JSONArray(data);
 
                                 for (int i = 0; i < jsonArray.length(); i++) {
 
@@ -929,18 +929,18 @@ public class erlMainActivity extends AppCompatActivity implements erlPilihJenjan
                                     // galery_tahunterbit, which are not passed on. One missing key
                                     // stops the loop, and the catch branch then shows the items
                                     // parsed up to that point.
-                                    String witam_idx =  jsonObj.getString("galery_idx");
-                                    String witam_id =  jsonObj.getString("galery_produkid");
-                                    String witam_doc_name =  jsonObj.getString("galery_title");
+                                    String galery_idx =  jsonObj.getString("galery_idx");
+                                    String erl_produkid =  jsonObj.getString("galery_produkid");
+                                    String galery_title =  jsonObj.getString("galery_title");
                                     String galery_jenjang =  jsonObj.getString("galery_jenjang");
-                                    String witam_doc_material =  jsonObj.getString("galery_sinopsis_file");
-                                    String witam_doc_file =  jsonObj.getString("galery_ebook_file");
-                                    String witam_doc_password =  jsonObj.getString("galery_ebook_password");
-                                    String ts =  jsonObj.getString("galery_cover");
+                                    String galery_sinopsis_file =  jsonObj.getString("galery_sinopsis_file");
+                                    String galery_ebook_file =  jsonObj.getString("galery_ebook_file");
+                                    String galery_ebook_password =  jsonObj.getString("galery_ebook_password");
+                                    String galery_cover =  jsonObj.getString("galery_cover");
                                     String galery_tahunterbit =  jsonObj.getString("galery_tahunterbit");
                                     String galery_tipe =  jsonObj.getString("galery_tipe");
 
-                                    lstBook.add(new erlGalery(witam_id, witam_doc_name, galery_jenjang,witam_doc_material, witam_doc_file, witam_doc_password, ts,   R.drawable.c0045700360, galery_tipe, null));
+                                    lstBook.add(new erlGalery(erl_produkid, galery_title, galery_jenjang,galery_sinopsis_file, galery_ebook_file, galery_ebook_password, galery_cover,   R.drawable.c0045700360, galery_tipe, null));
 
                                 }
 
@@ -1053,7 +1053,7 @@ public class erlMainActivity extends AppCompatActivity implements erlPilihJenjan
 
                         try {
                             JSONObject jsonObject = new JSONObject(response);
-                            Boolean st = jsonObject.getBoolean("erlStatusId");
+                            Boolean erlStatusId = jsonObject.getBoolean("erlStatusId");
                             String message = jsonObject.getString("message");
                             String validasi = jsonObject.getString("validasi");
 
@@ -1071,12 +1071,12 @@ public class erlMainActivity extends AppCompatActivity implements erlPilihJenjan
                                 finish();
                             }
 
-                            if (st) {
+                            if (erlStatusId) {
 
-                                String getObject = jsonObject.getString("data");
+                                String data = jsonObject.getString("data");
 
 
-                                JSONArray jsonArray = new JSONArray(getObject);
+                                JSONArray jsonArray = new JSONArray(data);
                                 List<erlGalery> lstBook1 = new ArrayList<>();
                                 // Each element overwrites the same fields, so with several
                                 // elements the last one's values remain.
@@ -1189,8 +1189,8 @@ public class erlMainActivity extends AppCompatActivity implements erlPilihJenjan
         Integer jumlahKolom = erlString.jmlKolom_hp;
 
         //order by settingan lebar layar
-        int lt = hitunglebarlayar();
-        if (lt >= erlString.lebarlayar){
+        int lebarlayar = hitunglebarlayar();
+        if (lebarlayar >= erlString.lebarlayar){
             jumlahKolom = erlString.jmlKolom_tablet;
         }
 
@@ -1216,7 +1216,7 @@ public class erlMainActivity extends AppCompatActivity implements erlPilihJenjan
 
                         try {
                             JSONObject jsonObject = new JSONObject(response);
-                            Boolean st = jsonObject.getBoolean("erlStatusId");
+                            Boolean erlStatusId = jsonObject.getBoolean("erlStatusId");
                             String message = jsonObject.getString("message");
                             String validasi = jsonObject.getString("validasi");
 
@@ -1232,24 +1232,24 @@ public class erlMainActivity extends AppCompatActivity implements erlPilihJenjan
                                 finish();
                             }
 
-                            if (st) {
+                            if (erlStatusId) {
 
-                                String getObject = jsonObject.getString("data");
+                                String data = jsonObject.getString("data");
 
-                                JSONArray jsonArray = new JSONArray(getObject);
+                                JSONArray jsonArray = new JSONArray(data);
 
                                 for (int i = 0; i < jsonArray.length(); i++) {
 
                                     JSONObject jsonObj = jsonArray.getJSONObject(i);
 
-                                    String witam_idx =  jsonObj.getString("galery_idx");
-                                    String witam_id =  jsonObj.getString("galery_produkid");
-                                    String witam_doc_name =  jsonObj.getString("galery_title");
+                                    String galery_idx =  jsonObj.getString("galery_idx");
+                                    String erl_produkid =  jsonObj.getString("galery_produkid");
+                                    String galery_title =  jsonObj.getString("galery_title");
                                     String galery_jenjang =  jsonObj.getString("galery_jenjang");
-                                    String witam_doc_material =  jsonObj.getString("galery_sinopsis_file");
-                                    String witam_doc_file =  jsonObj.getString("galery_ebook_file");
-                                    String witam_doc_password =  jsonObj.getString("galery_ebook_password");
-                                    String ts =  jsonObj.getString("galery_cover");
+                                    String galery_sinopsis_file =  jsonObj.getString("galery_sinopsis_file");
+                                    String galery_ebook_file =  jsonObj.getString("galery_ebook_file");
+                                    String galery_ebook_password =  jsonObj.getString("galery_ebook_password");
+                                    String galery_cover =  jsonObj.getString("galery_cover");
                                     String galery_tahunterbit =  jsonObj.getString("galery_tahunterbit");
                                     // Free items also require galery_penulis, which the paid
                                     // gallery does not read.
@@ -1259,7 +1259,7 @@ public class erlMainActivity extends AppCompatActivity implements erlPilihJenjan
                                     // Each item rebuilds a new adapter over the same growing list.
                                     // After the loop it is rebuilt once more, so only the final
                                     // adapter stays attached.
-                                    lstBook1.add(new erlGaleryGratis(witam_id, witam_doc_name, galery_jenjang,witam_doc_material, witam_doc_file, witam_doc_password, ts,   R.drawable.c0045700360, galery_tipe, null));
+                                    lstBook1.add(new erlGaleryGratis(erl_produkid, galery_title, galery_jenjang,galery_sinopsis_file, galery_ebook_file, galery_ebook_password, galery_cover,   R.drawable.c0045700360, galery_tipe, null));
 
                                     RecyclerView myrv = findViewById(R.id.recyclerview_id_free);
                                     erlRecyclerViewAdapterGratis myAdaptor = new erlRecyclerViewAdapterGratis(erlMainActivity.this, lstBook1);
