@@ -149,9 +149,9 @@ public class erlGantiPassword extends AppCompatActivity {
     public int hitungtinggilayar(){
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        int w = metrics.heightPixels;
+        int tinggi = metrics.heightPixels;
         int lebar = metrics.widthPixels;
-        return w;
+        return tinggi;
     }
 
 
@@ -179,7 +179,7 @@ public class erlGantiPassword extends AppCompatActivity {
         return status;
     }
 
-    public boolean erlUpdateGantiPassword(Context erl_email, String oipassword, String nbpassword) {
+    public boolean erlUpdateGantiPassword(Context context, String password_lama, String password_baru) {
         SQLiteDatabase db = helper.myhelper.getReadableDatabase();
         String data[] = {"user_idx", "user_email", "user_password"};
         String get_email = helper.erlambilemaillocal();
@@ -190,7 +190,7 @@ public class erlGantiPassword extends AppCompatActivity {
 
         while (c.moveToNext()) {
             SQLiteDatabase db1 = helper.myhelper.getWritableDatabase();
-            db1.execSQL("update erl_user set user_password = ? where user_email=? and user_password=?", new Object[]{nbpassword, helper.erlambilemaillocal(), oipassword});
+            db1.execSQL("update erl_user set user_password = ? where user_email=? and user_password=?", new Object[]{password_baru, helper.erlambilemaillocal(), password_lama});
         }
         c.close();
         return kondisi;
@@ -200,7 +200,7 @@ public class erlGantiPassword extends AppCompatActivity {
      * Mengirim permintaan ganti password ke server, lalu memperbarui password lokal bila berhasil
      */
     public void erlUpdatePasswordkeServer(
-            final Context erl_email,
+            final Context context,
             final String user_email,
             final String user_password_lama,
             final String user_password_baru) {
@@ -216,7 +216,7 @@ public class erlGantiPassword extends AppCompatActivity {
                         // server memberikan response
                         try {
                             JSONObject jObj = new JSONObject(response);
-                            boolean error = jObj.getBoolean("erlStatusId");
+                            boolean erlStatusId = jObj.getBoolean("erlStatusId");
                             String erlmessage = jObj.getString("message");
 
                             // Akun sedang aktif di perangkat lain
@@ -228,12 +228,12 @@ public class erlGantiPassword extends AppCompatActivity {
                                 startActivity(i);
                                 finish();
                             }
-                            if (error) {
-                                Toast.makeText(erl_email, erlmessage, Toast.LENGTH_SHORT).show();
-                                erlUpdateGantiPassword(erl_email, user_password_lama, user_password_baru);
+                            if (erlStatusId) {
+                                Toast.makeText(context, erlmessage, Toast.LENGTH_SHORT).show();
+                                erlUpdateGantiPassword(context, user_password_lama, user_password_baru);
 
                             } else {
-                                Toast.makeText(erl_email, erlmessage, Toast.LENGTH_SHORT).show();
+                                Toast.makeText(context, erlmessage, Toast.LENGTH_SHORT).show();
 
                             }
                         } catch (JSONException e) {
@@ -275,7 +275,7 @@ public class erlGantiPassword extends AppCompatActivity {
                         DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         if (erlRequestQueue == null) {
-            erlRequestQueue = Volley.newRequestQueue(erl_email.getApplicationContext());
+            erlRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
         }
         erlRequestQueue.add(strReq);
     }

@@ -94,18 +94,18 @@ public class erlSearchResult extends AppCompatActivity {
 
         // The list is replaced on every call, so the grid only ever shows this request's results.
         lstBook = new ArrayList<>();
-        StringRequest MyStringRequestRekamMedik = new StringRequest(Request.Method.POST, erlString.erlUrlAmbilGalery, new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, erlString.erlUrlAmbilGalery, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 // handle response data
                 try {
-                    JSONObject formstringarray = new JSONObject(response);
+                    JSONObject jsonObject = new JSONObject(response);
                     // getBoolean/getString throw JSONException when a key is absent, so all four
                     // keys must be present or the catch branch runs instead.
-                    Boolean erlStatusId = formstringarray.getBoolean("erlStatusId");
-                    String erlMessage = formstringarray.getString("message");
-                    String status_member = formstringarray.getString("status_member");
-                    String validasi = formstringarray.getString("validasi");
+                    Boolean erlStatusId = jsonObject.getBoolean("erlStatusId");
+                    String erlMessage = jsonObject.getString("message");
+                    String status_member = jsonObject.getString("status_member");
+                    String validasi = jsonObject.getString("validasi");
 
                     // finish() does not end this method, so the erlStatusId check below still runs
                     // for the same reply.
@@ -126,7 +126,7 @@ public class erlSearchResult extends AppCompatActivity {
                         // getString also accepts a JSON array value and returns its text, so
                         // "data" may be a real array or a string holding one; both are parsed
                         // again here.
-                        String erlDatadariServer = formstringarray.getString("data");
+                        String erlDatadariServer = jsonObject.getString("data");
 
                         JSONArray erlJsonarray = new JSONArray(erlDatadariServer);
                         //ambil aray
@@ -220,13 +220,13 @@ public class erlSearchResult extends AppCompatActivity {
 
         // 20-second timeout and 0 retries, so a slow request is never resent; the backoff
         // multiplier has no effect without retries.
-        MyStringRequestRekamMedik.setRetryPolicy(new DefaultRetryPolicy((int) TimeUnit.SECONDS.toMillis(20), 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy((int) TimeUnit.SECONDS.toMillis(20), 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         // One queue serves every call of this screen and stops with it.
         if (requestQueue == null) {
             requestQueue = Volley.newRequestQueue(erlSearchResult.this);
         }
-        requestQueue.add(MyStringRequestRekamMedik);
+        requestQueue.add(stringRequest);
     }
 
 
