@@ -149,9 +149,9 @@ public class UiBaruerlLihatEbookKoleksi extends AppCompatActivity {
         });
 
 
-        final String[] JenjangValues=  getApplicationContext().getResources().getStringArray(R.array.Jenjang);
+        final String[] Jenjang=  getApplicationContext().getResources().getStringArray(R.array.Jenjang);
         final String[] JenjangValue=  getApplicationContext().getResources().getStringArray(R.array.JenjangValue);
-        ArrayAdapter<String> adapterList = new ArrayAdapter<>(UiBaruerlLihatEbookKoleksi.this, R.layout.textcenter,JenjangValues);
+        ArrayAdapter<String> adapterList = new ArrayAdapter<>(UiBaruerlLihatEbookKoleksi.this, R.layout.textcenter,Jenjang);
         listview.setAdapter(adapterList);
         listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -468,15 +468,15 @@ public class UiBaruerlLihatEbookKoleksi extends AppCompatActivity {
                             String erlGaleryProdukId = json_data.getString("galery_produkid");
                             String erlGalerytitle = json_data.getString("galery_title");
                             String erlGaleryJenjang = json_data.getString("galery_jenjang");
-                            String erlGaleryFile = json_data.getString("galery_sinopsis_file");
+                            String erlGalerySinopsisFile = json_data.getString("galery_sinopsis_file");
                             String erlGaleryebook_file = json_data.getString("galery_ebook_file");
                             String erlGaleryebook_password = json_data.getString("galery_ebook_password");
-                            String erlGaleryImages1 = json_data.getString("galery_cover");
+                            String erlGaleryCover = json_data.getString("galery_cover");
                             String erlGaleryTahunTerbit = json_data.getString("galery_tahunterbit");
                             String erlGaleryTipe = json_data.getString("galery_tipe");
                             String erlGaleryPenulis = json_data.getString("galery_penulis");
 
-                            lstBook1.add(new erlGalery(erlGaleryProdukId, erlGalerytitle, erlGaleryJenjang, erlGaleryFile, erlGaleryebook_file, erlGaleryebook_password, erlGaleryImages1, R.drawable.c0045700360, erlGaleryTipe, erlGaleryPenulis));
+                            lstBook1.add(new erlGalery(erlGaleryProdukId, erlGalerytitle, erlGaleryJenjang, erlGalerySinopsisFile, erlGaleryebook_file, erlGaleryebook_password, erlGaleryCover, R.drawable.c0045700360, erlGaleryTipe, erlGaleryPenulis));
 
 
                         }

@@ -87,17 +87,17 @@ public class erlNotifikasi extends AppCompatActivity {
         erlAmbilNotifikasidariServer(android_id,user_email);
 
         //awal list view manual
-        final String [] JenjangValue = getApplicationContext().getResources().getStringArray(R.array.Jenjang);
-        final String [] JenjangValue1 = getApplicationContext().getResources().getStringArray(R.array.JenjangValue);
+        final String [] Jenjang = getApplicationContext().getResources().getStringArray(R.array.Jenjang);
+        final String [] JenjangValue = getApplicationContext().getResources().getStringArray(R.array.JenjangValue);
 
         ArrayAdapter<String> itemsAdapter = new ArrayAdapter<>(this,
                 R.layout.textcenter,
-                JenjangValue);
+                Jenjang);
         listview.setAdapter(itemsAdapter);
         listview.setOnItemClickListener(new AdapterView.OnItemClickListener(){
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                String FilterJenjang = JenjangValue1[position];
+                String FilterJenjang = JenjangValue[position];
                 linear_listview.setVisibility(View.GONE);
                 Intent intent = new Intent(getApplicationContext(), erlHasilFilterJenjang.class);
                 intent.putExtra("FilterJenjang",FilterJenjang);
@@ -143,7 +143,7 @@ public class erlNotifikasi extends AppCompatActivity {
                             JSONObject jObj = new JSONObject(response);
 
 
-                            Boolean d1 = jObj.getBoolean("erlStatusId");
+                            Boolean erlStatusId = jObj.getBoolean("erlStatusId");
 
                             jObj.getString("message");
 
@@ -158,11 +158,11 @@ public class erlNotifikasi extends AppCompatActivity {
                                 finish();
                                 return;
                             }
-                            if (d1) {
-                                String user = jObj.getString("data");
+                            if (erlStatusId) {
+                                String data = jObj.getString("data");
 
 
-                                JSONArray arr = new JSONArray(user);
+                                JSONArray arr = new JSONArray(data);
 
                                 for (int n = 0; n < arr.length(); n++) {
 

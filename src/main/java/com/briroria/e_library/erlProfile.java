@@ -76,12 +76,12 @@ public class erlProfile extends AppCompatActivity {
 
         helper = new erlmyDbAdapter(this);
         String android_id = Settings.Secure.getString(this.getContentResolver(), Settings.Secure.ANDROID_ID);
-        String[] asri = helper.erlgetDataProfile();
+        String[] userData = helper.erlgetDataProfile();
 
-        profile_nis.setText("  " + asri[0]);
-        profile_name.setText("  " + asri[1]);
-        profile_kelas.setText("  " + asri[2]);
-        profile_email.setText("  " + asri[3]);
+        profile_nis.setText("  " + userData[0]);
+        profile_name.setText("  " + userData[1]);
+        profile_kelas.setText("  " + userData[2]);
+        profile_email.setText("  " + userData[3]);
         profile_deviceid.setText("  " + android_id);
         if(hitungtinggilayar() >2000){
             erl_profile_linear.setVerticalGravity(Gravity.FILL_VERTICAL);
@@ -99,8 +99,8 @@ public class erlProfile extends AppCompatActivity {
                     boolean valid = validate();
                     if ((valid)) {
                         String gettingpasswordlocal = helper.erlambilpasswordlocal();
-                        String textwater = login_password_lama.getText().toString();
-                        if (gettingpasswordlocal.equals(textwater) == true) {
+                        String password_lama = login_password_lama.getText().toString();
+                        if (gettingpasswordlocal.equals(password_lama) == true) {
                             String useremail = helper.erlambilemaillocal();
                             String password = login_password_lama.getText().toString();
                             String new_password = login_repassword_baru.getText().toString();
@@ -197,9 +197,9 @@ public class erlProfile extends AppCompatActivity {
         String password = helper.erlambilpasswordlocal();
         boolean getval = false;
         String erlcolums[] = {"user_idx", "user_email", "user_password"};
-        String co1 = "user_email = ? AND user_password = ? ";
-        String co2[] = {email, password};
-        Cursor c = db.query("erl_user", erlcolums, co1, co2, null, null, "user_email ASC");
+        String selection = "user_email = ? AND user_password = ? ";
+        String selectionArgs[] = {email, password};
+        Cursor c = db.query("erl_user", erlcolums, selection, selectionArgs, null, null, "user_email ASC");
         while (c.moveToNext()) {
             SQLiteDatabase dba = erlmyDbAdapter.myhelper.getWritableDatabase();
             dba.execSQL("update erl_user set user_password = ? where user_email = ? and user_password = ?",

@@ -144,8 +144,8 @@ public class erlRegisterActivity extends AppCompatActivity {
         syarat_ketentuan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent register_ji = new Intent(getApplicationContext(), SyaratdanKetentuan.class);
-                startActivity(register_ji);
+                Intent intent = new Intent(getApplicationContext(), SyaratdanKetentuan.class);
+                startActivity(intent);
             }
         });
          int val = new Random().nextInt(16) + 65;
@@ -190,8 +190,8 @@ public class erlRegisterActivity extends AppCompatActivity {
         login_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent login_ji = new Intent(getApplicationContext(), erlLogin.class);
-                startActivity(login_ji);
+                Intent intent = new Intent(getApplicationContext(), erlLogin.class);
+                startActivity(intent);
             }
         });
 
@@ -236,18 +236,18 @@ public class erlRegisterActivity extends AppCompatActivity {
 
     private void dialog_listpilihkelas() {
 
-        final Dialog dialog_peminjaman = new Dialog(erlRegisterActivity.this, android.R.style.Theme_Dialog);
-        dialog_peminjaman.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog_peminjaman.setContentView(R.layout.v3_erlpopup_list);
-        dialog_peminjaman.setCanceledOnTouchOutside(true);
-        dialog_peminjaman.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-        dialog_peminjaman.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        dialog_peminjaman.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-        listview_dialogpilihkelas = dialog_peminjaman.findViewById(R.id.listview_dialog);
-        TextView title=dialog_peminjaman.findViewById(R.id.title);
-        TextView message = dialog_peminjaman.findViewById(R.id.message);
-        LinearLayout cancel_linier=dialog_peminjaman.findViewById(R.id.cancel_linier);
-        Button cancel_popup = dialog_peminjaman.findViewById(R.id.cancel_popup);
+        final Dialog dialog_pilihkelas = new Dialog(erlRegisterActivity.this, android.R.style.Theme_Dialog);
+        dialog_pilihkelas.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog_pilihkelas.setContentView(R.layout.v3_erlpopup_list);
+        dialog_pilihkelas.setCanceledOnTouchOutside(true);
+        dialog_pilihkelas.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        dialog_pilihkelas.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        dialog_pilihkelas.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+        listview_dialogpilihkelas = dialog_pilihkelas.findViewById(R.id.listview_dialog);
+        TextView title=dialog_pilihkelas.findViewById(R.id.title);
+        TextView message = dialog_pilihkelas.findViewById(R.id.message);
+        LinearLayout cancel_linier=dialog_pilihkelas.findViewById(R.id.cancel_linier);
+        Button cancel_popup = dialog_pilihkelas.findViewById(R.id.cancel_popup);
 
         title.setText("Pilih Kelas");
         message.setVisibility(View.GONE);
@@ -261,7 +261,7 @@ public class erlRegisterActivity extends AppCompatActivity {
 
                 register_kelas.setText(kelaslist.get(y).nama_group);
                 register_kelas_id.setText(kelaslist.get(y).id_group);
-                dialog_peminjaman.cancel();
+                dialog_pilihkelas.cancel();
 
 
             }
@@ -271,11 +271,11 @@ public class erlRegisterActivity extends AppCompatActivity {
         cancel_popup.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                dialog_peminjaman.cancel();
+                dialog_pilihkelas.cancel();
             }
         });
 
-        dialog_peminjaman.show();
+        dialog_pilihkelas.show();
 
     }
 
@@ -354,10 +354,10 @@ public class erlRegisterActivity extends AppCompatActivity {
                             if (erlStatusId) {
                                 helper.erladdUser(register_name, register_email, register_password, register_nis,getRegister_kelas); // Menyimpan ke SQLite
                                 Toast.makeText(erlRegisterActivity.this, "User created successfully! Please Login ", Toast.LENGTH_SHORT).show();
-                                Intent getMainActivity = new Intent(getApplicationContext(), V3_BottomNavigationBar.class);
-                                getMainActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK); //Untuk menghapus tumpukan activity sebelumnya. Agar tidak menumpuk saat login atau kembali ke menu sebelumnya
-                                getMainActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                startActivity(getMainActivity);
+                                Intent intent = new Intent(getApplicationContext(), V3_BottomNavigationBar.class);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK); //Untuk menghapus tumpukan activity sebelumnya. Agar tidak menumpuk saat login atau kembali ke menu sebelumnya
+                                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                startActivity(intent);
                                 // untuk close acivity registrasi activity.
                                 finish();
                             }else{
