@@ -104,7 +104,7 @@ public class UiBaruerlLihatEbookAudiobook extends AppCompatActivity {
                 Settings.Secure.ANDROID_ID);
 
         user_email = helper.erlambilemaillocal();
-        erlAmbilGaleryGratis(android_id,user_email);
+        erlAmbilGaleryAudiobook(android_id,user_email);
 
         //Warna abu cari
         EditText searchEditText = searchView.findViewById(androidx.appcompat.R.id.search_src_text);
@@ -121,7 +121,7 @@ public class UiBaruerlLihatEbookAudiobook extends AppCompatActivity {
         refresh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                erlAmbilGaleryGratis(android_id,user_email);
+                erlAmbilGaleryAudiobook(android_id,user_email);
             }
         });
 
@@ -157,7 +157,7 @@ public class UiBaruerlLihatEbookAudiobook extends AppCompatActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override public void run() {
                         erlswiperefresh.setRefreshing(false);
-                        erlAmbilGaleryGratis(android_id,user_email);
+                        erlAmbilGaleryAudiobook(android_id,user_email);
                         erlSession.erlSetSession_jenjang("");
                     } }, 3000); erlCircleLoading.setVisibility(View.GONE);
             }
@@ -273,7 +273,7 @@ public class UiBaruerlLihatEbookAudiobook extends AppCompatActivity {
         MenuItem gantipassword = menu.findItem(R.id.gantipassword);
         MenuItem refresh = menu.findItem(R.id.refresh);
         MenuItem notifikasi = menu.findItem(R.id.notifikasi);
-        MenuItem setting = menu.findItem(R.id.erlmenu);
+        MenuItem erlmenu = menu.findItem(R.id.erlmenu);
         galeryku.setVisible(false);
         profile.setVisible(true);
         about.setVisible(true);
@@ -286,7 +286,7 @@ public class UiBaruerlLihatEbookAudiobook extends AppCompatActivity {
         gantipassword.setVisible(false);
         refresh.setVisible(false);
         notifikasi.setVisible(false);
-        setting.setVisible(false);
+        erlmenu.setVisible(false);
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
@@ -328,7 +328,7 @@ public class UiBaruerlLihatEbookAudiobook extends AppCompatActivity {
                 break;
             case R.id.refresh:
                 erlswiperefresh.setRefreshing(false);
-                erlAmbilGaleryGratis(android_id,user_email);
+                erlAmbilGaleryAudiobook(android_id,user_email);
                 erlSession.erlSetSession_jenjang("");
                 break;
             default:
@@ -379,7 +379,7 @@ public class UiBaruerlLihatEbookAudiobook extends AppCompatActivity {
 
     }
 
-    private void erlAmbilGaleryGratis(final String erl_device_id, final String user_email){
+    private void erlAmbilGaleryAudiobook(final String erl_device_id, final String user_email){
         erlCircleLoading.setVisibility(View.VISIBLE);
         lstBook1 = new ArrayList<>();
         StringRequest stringRequest = new StringRequest(Request.Method.POST,

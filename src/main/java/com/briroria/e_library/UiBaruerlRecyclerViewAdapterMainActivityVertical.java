@@ -227,20 +227,20 @@ public class UiBaruerlRecyclerViewAdapterMainActivityVertical extends RecyclerVi
                             // Cases 0 and 3 open erlPinjamEbook with the same extras. The raw
                             // status string is passed along so the target can tell them apart.
                             case 0:
-                                Intent cuy = new Intent(mContext, erlPinjamEbook.class);
-                                cuy.putExtra("ProdukID", produkid);
-                                cuy.putExtra("Title", Title);
-                                cuy.putExtra("Category", Category);
-                                cuy.putExtra("Thumbnail", Thumbnail);
-                                cuy.putExtra("Cover", Cover);
-                                cuy.putExtra("File", File);
-                                cuy.putExtra("Password", Password);
-                                cuy.putExtra("Description", Description);
-                                cuy.putExtra("Status", status);
-                                cuy.putExtra("Penulis", Penulis);
-                                cuy.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                cuy.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                mContext.startActivity(cuy);
+                                Intent intent = new Intent(mContext, erlPinjamEbook.class);
+                                intent.putExtra("ProdukID", produkid);
+                                intent.putExtra("Title", Title);
+                                intent.putExtra("Category", Category);
+                                intent.putExtra("Thumbnail", Thumbnail);
+                                intent.putExtra("Cover", Cover);
+                                intent.putExtra("File", File);
+                                intent.putExtra("Password", Password);
+                                intent.putExtra("Description", Description);
+                                intent.putExtra("Status", status);
+                                intent.putExtra("Penulis", Penulis);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                mContext.startActivity(intent);
 
                                 break;
                             case 1:
@@ -251,39 +251,39 @@ public class UiBaruerlRecyclerViewAdapterMainActivityVertical extends RecyclerVi
 
                             case 2:
 
-                                Intent bud = new Intent(mContext, erlBacaAtauDownload.class);
-                                bud.putExtra("ProdukID", produkid);
-                                bud.putExtra("Title", Title);
-                                bud.putExtra("Category", Category);
-                                bud.putExtra("Cover", Cover);
-                                bud.putExtra("Thumbnail", Thumbnail);
-                                bud.putExtra("File", File);
-                                bud.putExtra("Password", Password);
-                                bud.putExtra("Description", Description);
-                                 bud.putExtra("Penulis", Penulis);
-                                bud.putExtra("Status", status);
-                                bud.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                bud.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                mContext.startActivity(bud);
+                                Intent intent2 = new Intent(mContext, erlBacaAtauDownload.class);
+                                intent2.putExtra("ProdukID", produkid);
+                                intent2.putExtra("Title", Title);
+                                intent2.putExtra("Category", Category);
+                                intent2.putExtra("Cover", Cover);
+                                intent2.putExtra("Thumbnail", Thumbnail);
+                                intent2.putExtra("File", File);
+                                intent2.putExtra("Password", Password);
+                                intent2.putExtra("Description", Description);
+                                 intent2.putExtra("Penulis", Penulis);
+                                intent2.putExtra("Status", status);
+                                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                mContext.startActivity(intent2);
 
                                 break;
 
                             case 3:
 
-                                Intent bru = new Intent(mContext, erlPinjamEbook.class);
-                                bru.putExtra("ProdukID", produkid);
-                                bru.putExtra("Title", Title);
-                                bru.putExtra("Category", Category);
-                                bru.putExtra("Cover", Cover);
-                                bru.putExtra("File", File);
-                                bru.putExtra("Password", Password);
-                                bru.putExtra("Thumbnail", Thumbnail);
-                                bru.putExtra("Description", Description);
-                                bru.putExtra("Penulis", Penulis);
-                                bru.putExtra("Status", status);
-                                bru.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                bru.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                mContext.startActivity(bru);
+                                Intent intent3 = new Intent(mContext, erlPinjamEbook.class);
+                                intent3.putExtra("ProdukID", produkid);
+                                intent3.putExtra("Title", Title);
+                                intent3.putExtra("Category", Category);
+                                intent3.putExtra("Cover", Cover);
+                                intent3.putExtra("File", File);
+                                intent3.putExtra("Password", Password);
+                                intent3.putExtra("Thumbnail", Thumbnail);
+                                intent3.putExtra("Description", Description);
+                                intent3.putExtra("Penulis", Penulis);
+                                intent3.putExtra("Status", status);
+                                intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                mContext.startActivity(intent3);
 
                                 break;
                         }
