@@ -348,10 +348,10 @@ public class UiBaruerlRecyclerViewAdapterMainActivityVertical extends RecyclerVi
      * The dialog has no buttons and is cancelable so Back closes it. mContext must be an Activity
      * for show() to work.
      */
-    private void showDialogmessage(String m){
+    private void showDialogmessage(String message){
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
         builder.setTitle("Info");
-        builder.setMessage(m).setCancelable(true);
+        builder.setMessage(message).setCancelable(true);
 
         AlertDialog alertDialog = builder.create();
         alertDialog.show();

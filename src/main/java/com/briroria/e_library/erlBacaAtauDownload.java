@@ -174,14 +174,14 @@ public class erlBacaAtauDownload extends AppCompatActivity {
         erlFile = getIntent().getExtras().getString("File");
         Password = getIntent().getExtras().getString("Password");
         Status = getIntent().getExtras().getString("Status");
-        String penulis_status = getIntent().getExtras().getString("Penulis");
+        String penulis1 = getIntent().getExtras().getString("Penulis");
         // Read from the same "Status" key as Status, so the two always hold the same value.
         Status_Gratis = getIntent().getExtras().getString("Status");
         this.tvProdukID.setText(ProdukID);
         this.tvtitle.setText(Title);
         this.tvcategory.setText(Category);
         this.tvdescription.setText("");
-        this.penulis.setText("Penulis : "+penulis_status);
+        this.penulis.setText("Penulis : "+penulis1);
         download_gratis.setVisibility(View.GONE);
         baca_gratis.setVisibility(View.GONE);
         Sinopsis();
@@ -484,14 +484,14 @@ public class erlBacaAtauDownload extends AppCompatActivity {
      */
     public Boolean erl_adatidakfileini(Context context, String erlFile) {
         File file = new File(context.getFilesDir(), erlFile);
-        Boolean erl_isi = false;
+        Boolean ada = false;
         if (!file.exists()) {
-            erl_isi = false;
+            ada = false;
         } else {
-            erl_isi = true;
+            ada = true;
         }
 
-        return erl_isi;
+        return ada;
     }
     /**
      * Removes the local copy and resets the buttons to the not-downloaded state.
@@ -1269,10 +1269,10 @@ public class erlBacaAtauDownload extends AppCompatActivity {
                 return true;
             case R.id.bantuan:
 
-                Intent tentang = new Intent(getApplicationContext(), erlHelp.class);
-                tentang.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                tentang.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(tentang);
+                Intent bantuan = new Intent(getApplicationContext(), erlHelp.class);
+                bantuan.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                bantuan.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(bantuan);
                 return true;
             case R.id.about:
 
@@ -1292,7 +1292,7 @@ public class erlBacaAtauDownload extends AppCompatActivity {
     }
 
     public void bukatutupmenu(Menu menu) {
-        MenuItem searchItem = menu.findItem(R.id.profile);
+        MenuItem searchItem_profile = menu.findItem(R.id.profile);
         MenuItem searchItem_setting = menu.findItem(R.id.setting);
         MenuItem searchItem_logout = menu.findItem(R.id.logout);
         MenuItem searchItem_login = menu.findItem(R.id.login);
@@ -1311,7 +1311,7 @@ public class erlBacaAtauDownload extends AppCompatActivity {
         // Both branches hide the same five items, so the result is the same whether or not local
         // user data exists.
         if (helper.erldatauserkosong().equals("KOSONG")) {
-            searchItem.setVisible(false);
+            searchItem_profile.setVisible(false);
             searchItem_setting.setVisible(false);
             searchItem_logout.setVisible(false);
             searchItem_login.setVisible(false);
@@ -1319,7 +1319,7 @@ public class erlBacaAtauDownload extends AppCompatActivity {
 
 
         } else {
-            searchItem.setVisible(false);
+            searchItem_profile.setVisible(false);
             searchItem_setting.setVisible(false);
             searchItem_logout.setVisible(false);
             searchItem_login.setVisible(false);

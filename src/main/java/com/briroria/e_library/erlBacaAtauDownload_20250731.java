@@ -221,8 +221,8 @@ public class erlBacaAtauDownload_20250731 extends AppCompatActivity {
 
             // Presence is checked by file name under getFilesDir(), the same place the download
             // writes to.
-            boolean erlKonfime = erl_adatidakfileini(this, erlFile);
-            if (erlKonfime == true){
+            boolean ada = erl_adatidakfileini(this, erlFile);
+            if (ada == true){
                 //di install
                 baca_gratis.setVisibility(View.VISIBLE);
                 download_gratis.setVisibility(View.GONE);
@@ -242,8 +242,8 @@ public class erlBacaAtauDownload_20250731 extends AppCompatActivity {
 
 
         } else{
-            boolean erlKonfime = erl_adatidakfileini(this, erlFile);
-            if (erlKonfime == true){
+            boolean ada = erl_adatidakfileini(this, erlFile);
+            if (ada == true){
                 //ada di handphone
                 baca.setVisibility(View.VISIBLE);
                 downloadpdf.setVisibility(View.GONE);
@@ -267,10 +267,10 @@ public class erlBacaAtauDownload_20250731 extends AppCompatActivity {
         ArrayAdapter adapter = new ArrayAdapter<String>(this, R.layout.textcenter, list);
         listview.setAdapter(adapter);
 
-        boolean erlKonfime = erl_adatidakfileini(this, erlFile);
+        boolean ada = erl_adatidakfileini(this, erlFile);
         // The delete icon is shown only when the book file is present. Download and delete keep it
         // in step afterwards.
-        if (erlKonfime == true){
+        if (ada == true){
             hapus.setVisibility(View.VISIBLE);
         }else {
             hapus.setVisibility(View.GONE);
@@ -524,9 +524,9 @@ public class erlBacaAtauDownload_20250731 extends AppCompatActivity {
     public Boolean erl_adatidakfileini(Context context, String file) {
         // Checks whether the book file exists in the app's private storage
         File f = new File(context.getFilesDir(), file);
-        Boolean erlKonfime = false;
+        Boolean ada = false;
         if (!f.exists()){
-            return erlKonfime;
+            return ada;
 
         } else {
             return true;
@@ -1215,8 +1215,8 @@ public class erlBacaAtauDownload_20250731 extends AppCompatActivity {
         deletepdfbutton = menu.findItem(R.id.delete);
 
         // The delete item shows file presence at the time the menu is built.
-        boolean erlKonfime = erl_adatidakfileini(this, erlFile);
-        if (erlKonfime == true){
+        boolean ada = erl_adatidakfileini(this, erlFile);
+        if (ada == true){
             deletepdfbutton.setVisible(true);
         }else {
             deletepdfbutton.setVisible(false);
