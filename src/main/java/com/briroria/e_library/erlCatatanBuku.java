@@ -74,9 +74,9 @@ public class erlCatatanBuku extends AppCompatDialogFragment {
 
         // The arguments must hold "erlprodukid". getArguments() returns null when the fragment was
         // shown without a Bundle, and the next line would then throw.
-        Bundle getKitab = getArguments();
-        final String erlprodukid = getKitab.getString("erlprodukid");
-        getKitab.getString("erlcatatan");
+        Bundle args = getArguments();
+        final String erlprodukid = args.getString("erlprodukid");
+        args.getString("erlcatatan");
         // The save button stays hidden until the text changes.
         erlbuttonsimpancatatan.setVisibility(View.GONE);
 

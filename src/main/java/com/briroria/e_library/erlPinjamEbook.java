@@ -219,9 +219,9 @@ public class erlPinjamEbook extends AppCompatActivity {
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
-                String shareu = Title + ",  Jenjang " + Category + ",  \nkunjungi "+erlString.erlUrlAmbilShare + ProdukID;
+                String shareBody = Title + ",  Jenjang " + Category + ",  \nkunjungi "+erlString.erlUrlAmbilShare + ProdukID;
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Info e-Library Contoh");
-                sendIntent.putExtra(Intent.EXTRA_TEXT, shareu);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 startActivity(Intent.createChooser(sendIntent, "Share Via"));
             }
         });
@@ -428,7 +428,7 @@ public class erlPinjamEbook extends AppCompatActivity {
 
     private void erlPinjam(String erl_device_id,String user_email,String lamapinjambuku) {
         erlProgressBar.setVisibility(View.VISIBLE);
-        StringRequest erlRequestBacaBuku = new StringRequest(Request.Method.POST, erlString.erlUrlAmbilDashboard, new Response.Listener<String>() {
+        StringRequest erlRequestPinjam = new StringRequest(Request.Method.POST, erlString.erlUrlAmbilDashboard, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 
@@ -436,11 +436,11 @@ public class erlPinjamEbook extends AppCompatActivity {
                     JSONObject jsonObject = new JSONObject(response);
 
                     Boolean erlStatusId = jsonObject.getBoolean("erlStatusId");
-                    String erlProduct = jsonObject.getString("message");
-                    String erlPerangkat = jsonObject.getString("validasi");
+                    String message = jsonObject.getString("message");
+                    String validasi = jsonObject.getString("validasi");
                     String aksiPeminjaman = jsonObject.getString("statusPeminjaman");
 
-                    if(erlPerangkat.equals("0")){
+                    if(validasi.equals("0")){
                         Toast.makeText(getApplicationContext(), "Akun anda aktif di perangkat lain", Toast.LENGTH_SHORT).show();
                         Intent intent = new Intent(getApplicationContext(), erlLogin.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -452,7 +452,7 @@ public class erlPinjamEbook extends AppCompatActivity {
                     if (erlStatusId) {
                         pinjam.setVisibility(View.GONE);
                         erlProgressBar.setVisibility(View.GONE);
-                        Toast.makeText(erlPinjamEbook.this, erlProduct, Toast.LENGTH_LONG).show();
+                        Toast.makeText(erlPinjamEbook.this, message, Toast.LENGTH_LONG).show();
 
                         if (aksiPeminjaman.equals("1")) {
 
@@ -472,7 +472,7 @@ public class erlPinjamEbook extends AppCompatActivity {
                         }
 
                     } else {
-                        Toast.makeText(erlPinjamEbook.this, erlProduct, Toast.LENGTH_LONG).show();
+                        Toast.makeText(erlPinjamEbook.this, message, Toast.LENGTH_LONG).show();
                         erlProgressBar.setVisibility(View.GONE);
                     }
                 } catch (JSONException e) {
@@ -492,27 +492,27 @@ public class erlPinjamEbook extends AppCompatActivity {
 
             @Override
             protected Map<String, String> getParams() throws AuthFailureError {
-                Map<String, String> erlRequestBacaBuku = new HashMap<>();
-                erlRequestBacaBuku.put("user_device_id", erl_device_id);
-                erlRequestBacaBuku.put("galery_produkid", ProdukID);
-                erlRequestBacaBuku.put("lama_pinjam", lamapinjambuku);
-                erlRequestBacaBuku.put("user_email", user_email);
-                erlRequestBacaBuku.put("user_password", helper.erlambilpasswordlocal());
-                erlRequestBacaBuku.put("aksi", "pinjam");
+                Map<String, String> params = new HashMap<>();
+                params.put("user_device_id", erl_device_id);
+                params.put("galery_produkid", ProdukID);
+                params.put("lama_pinjam", lamapinjambuku);
+                params.put("user_email", user_email);
+                params.put("user_password", helper.erlambilpasswordlocal());
+                params.put("aksi", "pinjam");
 
-                return erlRequestBacaBuku;
+                return params;
             }
         };
-        erlRequestBacaBuku.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        erlRequestPinjam.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        erlGetRequestQueue().add(erlRequestBacaBuku);
+        erlGetRequestQueue().add(erlRequestPinjam);
 
     }
 
 
     private void erlBatalPinjam(String device_id,String user_email,String produkID) {
         erlProgressBar.setVisibility(View.VISIBLE);
-        StringRequest erlRequestBacaBuku = new StringRequest(Request.Method.POST, erlString.erlUrlBatalPinjamEbook, new Response.Listener<String>() {
+        StringRequest erlRequestBatalPinjam = new StringRequest(Request.Method.POST, erlString.erlUrlBatalPinjamEbook, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 
@@ -520,10 +520,10 @@ public class erlPinjamEbook extends AppCompatActivity {
                     JSONObject jsonObject = new JSONObject(response);
 
                     Boolean erlStatusId = jsonObject.getBoolean("erlStatusId");
-                    String erlProduct = jsonObject.getString("message");
-                    String erlPerangkat = jsonObject.getString("validasi");
+                    String message = jsonObject.getString("message");
+                    String validasi = jsonObject.getString("validasi");
 
-                    if(erlPerangkat.equals("0")){
+                    if(validasi.equals("0")){
                         Toast.makeText(getApplicationContext(), "Akun anda aktif di perangkat lain", Toast.LENGTH_SHORT).show();
                         Intent intent = new Intent(getApplicationContext(), erlLogin.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -537,10 +537,10 @@ public class erlPinjamEbook extends AppCompatActivity {
                             editext_durasi.setVisibility(View.VISIBLE);
                             text_maksimal_durasi.setVisibility(View.VISIBLE);
                             erlProgressBar.setVisibility(View.GONE);
-                        Toast.makeText(erlPinjamEbook.this, erlProduct, Toast.LENGTH_LONG).show();
+                        Toast.makeText(erlPinjamEbook.this, message, Toast.LENGTH_LONG).show();
 
                     } else {
-                        Toast.makeText(erlPinjamEbook.this, erlProduct, Toast.LENGTH_LONG).show();
+                        Toast.makeText(erlPinjamEbook.this, message, Toast.LENGTH_LONG).show();
                         erlProgressBar.setVisibility(View.GONE);
                     }
                 } catch (JSONException e) {
@@ -560,19 +560,19 @@ public class erlPinjamEbook extends AppCompatActivity {
 
             @Override
             protected Map<String, String> getParams() throws AuthFailureError {
-                Map<String, String> erlRequestBacaBuku = new HashMap<>();
-                erlRequestBacaBuku.put("user_device_id", device_id);
-                erlRequestBacaBuku.put("user_produk_id", produkID);
-                erlRequestBacaBuku.put("user_email", user_email);
-                erlRequestBacaBuku.put("user_password", helper.erlambilpasswordlocal());
-                erlRequestBacaBuku.put("aksi", "batalkan_peminjaman");
+                Map<String, String> params = new HashMap<>();
+                params.put("user_device_id", device_id);
+                params.put("user_produk_id", produkID);
+                params.put("user_email", user_email);
+                params.put("user_password", helper.erlambilpasswordlocal());
+                params.put("aksi", "batalkan_peminjaman");
 
-                return erlRequestBacaBuku;
+                return params;
             }
         };
-        erlRequestBacaBuku.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        erlRequestBatalPinjam.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        erlGetRequestQueue().add(erlRequestBacaBuku);
+        erlGetRequestQueue().add(erlRequestBatalPinjam);
 
     }
 
@@ -585,13 +585,13 @@ public class erlPinjamEbook extends AppCompatActivity {
         final MenuItem action_search = menu.findItem(R.id.action_search);
         final MenuItem erlgaleryku = menu.findItem(R.id.erlgaleryku);
         final MenuItem delete = menu.findItem(R.id.delete);
-        final MenuItem bookmark = menu.findItem(R.id.erlmenu);
+        final MenuItem erlmenu = menu.findItem(R.id.erlmenu);
         final MenuItem erlhome = menu.findItem(R.id.erlhome);
         final MenuItem erlnotifikasi = menu.findItem(R.id.notifikasi);
-        final MenuItem erlsyaratdanketentuan = menu.findItem(R.id.refresh);
+        final MenuItem refresh = menu.findItem(R.id.refresh);
         final MenuItem gantipassword = menu.findItem(R.id.gantipassword);
         final MenuItem setting = menu.findItem(R.id.setting);
-        final MenuItem erl_ws = menu.findItem(R.id.erl_whatssapp);
+        final MenuItem erlwhatssapp = menu.findItem(R.id.erl_whatssapp);
 
         erlhome.setVisible(false);
         erlnotifikasi.setVisible(false);
@@ -600,9 +600,9 @@ public class erlPinjamEbook extends AppCompatActivity {
         action_search.setVisible(false);
         gantipassword.setVisible(false);
         setting.setVisible(false);
-        erlsyaratdanketentuan.setVisible(false);
-        erl_ws.setVisible(false);
-        bookmark.setVisible(false);
+        refresh.setVisible(false);
+        erlwhatssapp.setVisible(false);
+        erlmenu.setVisible(false);
 
         erlhome.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
             @Override
