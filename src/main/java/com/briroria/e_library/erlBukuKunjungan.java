@@ -64,9 +64,9 @@ public class erlBukuKunjungan extends AppCompatActivity {
     public String erl_device_id;
     public ProgressBar erlCircleLoading;
     public erlString erlString = new erlString();
-    public List<Person> persons;
+    public List<Person> jabatanlist;
     ArrayAdapter pilihjeniskelamin;
-    public String nis1, nama1, email1, pekerjaan1, kelas1, jeniskelamin1, keperluan1, noHp1;
+    public String nis1, nama1, email1, pekerjaan_id1, kelas1, jeniskelamin1, keperluan1, noHp1;
     public String[] btn_jenjang = {"SD","SMP","SMA","SMK","TK","PERGURUAN TINGGI","UMUM","ANAK","ROHANI"};
     private RequestQueue requestQueue;
 
@@ -113,7 +113,7 @@ public class erlBukuKunjungan extends AppCompatActivity {
         erl_device_id = Settings.Secure.getString(this.getContentResolver(), Settings.Secure.ANDROID_ID);
         // This list must exist before any click handler runs, because both job lists index into it
         // by row position.
-        persons = new ArrayList<>();
+        jabatanlist = new ArrayList<>();
 
         erlCircleLoading = findViewById(R.id.erlCircleLoading);
 
@@ -165,8 +165,8 @@ public class erlBukuKunjungan extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The row position is used as an index into persons. That only holds while this
                 // list's rows are in the same order as persons.
-                pekerjaan.setText(persons.get(position).jabatan_nama);
-                pekerjaan_id.setText(persons.get(position).jabatan_idx);
+                pekerjaan.setText(jabatanlist.get(position).jabatan_nama);
+                pekerjaan_id.setText(jabatanlist.get(position).jabatan_idx);
                 linearLayout_pekerjaan.setVisibility(View.GONE);
             }
         });
@@ -217,12 +217,12 @@ public class erlBukuKunjungan extends AppCompatActivity {
                     email1 = email.getText().toString();
                     // The job id from the hidden field is sent as contactus_jabatan, not the job
                     // name.
-                    pekerjaan1 = pekerjaan_id.getText().toString();
+                    pekerjaan_id1 = pekerjaan_id.getText().toString();
                     kelas1 = kelas.getText().toString();
                     jeniskelamin1 = jeniskelamin.getText().toString();
                     keperluan1 = keperluan.getText().toString();
                     noHp1 = noHp.getText().toString();
-                    erlHubungiKami(nis1, nama1, email1, pekerjaan1, kelas1, jeniskelamin1, keperluan1, noHp1);
+                    erlHubungiKami(nis1, nama1, email1, pekerjaan_id1, kelas1, jeniskelamin1, keperluan1, noHp1);
                 }
 
             }
@@ -350,8 +350,8 @@ public class erlBukuKunjungan extends AppCompatActivity {
 
                 // Safe to index persons by position because the adapter for this list is built
                 // from persons in the same order.
-                pekerjaan.setText(persons.get(position).jabatan_nama);
-                pekerjaan_id.setText(persons.get(position).jabatan_idx);
+                pekerjaan.setText(jabatanlist.get(position).jabatan_nama);
+                pekerjaan_id.setText(jabatanlist.get(position).jabatan_idx);
 
                 dialog.cancel();
 
@@ -467,7 +467,7 @@ public class erlBukuKunjungan extends AppCompatActivity {
                             }
                             // Cleared before the status check. On a failed response the list stays
                             // empty and the adapter is removed, so no old job can still be picked.
-                            persons.clear();
+                            jabatanlist.clear();
                             if (status) {
 
                                 String data = jsonObject.getString("data");
@@ -477,14 +477,14 @@ public class erlBukuKunjungan extends AppCompatActivity {
                                 String length = String.valueOf(jsonArray.length());
 
                                 for (int i = 0; i < jsonArray.length(); i++) {
-                                    JSONObject heroObject = jsonArray.getJSONObject(i);
+                                    JSONObject jsonObjectdetail = jsonArray.getJSONObject(i);
 
-                                    persons.add(new Person(heroObject.getString("idx_jabatan"), heroObject.getString("nama_jabatan")));
+                                    jabatanlist.add(new Person(jsonObjectdetail.getString("idx_jabatan"), jsonObjectdetail.getString("nama_jabatan")));
                                 }
 
                                 // ArrayAdapter shows each row by calling toString(), which is why
                                 // Person returns the job name.
-                                ArrayAdapter<Person> adapter1 = new ArrayAdapter<Person>(erlBukuKunjungan.this, android.R.layout.simple_list_item_1, persons);
+                                ArrayAdapter<Person> adapter1 = new ArrayAdapter<Person>(erlBukuKunjungan.this, android.R.layout.simple_list_item_1, jabatanlist);
                                 listview_dialog_pekerjaan.setAdapter(adapter1);
 
                             } else {
@@ -632,7 +632,7 @@ public class erlBukuKunjungan extends AppCompatActivity {
         nis1 = nis.getText().toString();
         nama1 = nama.getText().toString();
         email1 = email.getText().toString();
-        pekerjaan1 = pekerjaan_id.getText().toString();
+        pekerjaan_id1 = pekerjaan_id.getText().toString();
         kelas1 = kelas.getText().toString();
         jeniskelamin1 = jeniskelamin.getText().toString();
         keperluan1 = keperluan.getText().toString();
@@ -643,7 +643,7 @@ public class erlBukuKunjungan extends AppCompatActivity {
             Toast.makeText(this, "\"Nomer Hp harus di isi !\"", Toast.LENGTH_SHORT).show();
             return false;
 
-        } else if (pekerjaan1.isEmpty()) {
+        } else if (pekerjaan_id1.isEmpty()) {
             Toast.makeText(this, "\"Pilih pekerjaan !\"", Toast.LENGTH_SHORT).show();
             return false;
 

@@ -272,22 +272,22 @@ public class erlHapusAkun extends AppCompatActivity {
         //-------Cek Koneksi Internet--------//
         ConnectivityManager cm = (ConnectivityManager)this.getSystemService( Context.CONNECTIVITY_SERVICE );
         NetworkInfo activeNetworkInfo = cm.getActiveNetworkInfo();
-        boolean erl_connected_internet_logout;
+        boolean erl_connected_internet;
         if (activeNetworkInfo != null) {
-            erl_connected_internet_logout = activeNetworkInfo.isConnected();
-            if (erl_connected_internet_logout == true) {
-                erl_connected_internet_logout = true;
+            erl_connected_internet = activeNetworkInfo.isConnected();
+            if (erl_connected_internet == true) {
+                erl_connected_internet = true;
             } else {
                 Toast.makeText(getApplicationContext(), "TIDAK ADA KONEKSI INTERNET", Toast.LENGTH_SHORT).show();
-                erl_connected_internet_logout = false;
+                erl_connected_internet = false;
             }
         } else
         {
             Toast.makeText(getApplicationContext(), "TIDAK ADA KONEKSI INTERNET", Toast.LENGTH_SHORT).show();
-            erl_connected_internet_logout = false;
+            erl_connected_internet = false;
         }
 
-        return erl_connected_internet_logout;
+        return erl_connected_internet;
     }
     public void erlHapusAkun(){
         //------WIDGET PROGRESS BAR-----//

@@ -83,10 +83,10 @@ public class erlHasilFilterJenjang extends AppCompatActivity {
         listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                String header = JenjangValue[i];
+                String valJenjang = JenjangValue[i];
                 linear_listview.setVisibility(View.GONE);
                 Intent intent = new Intent(getApplicationContext(), erlHasilFilterJenjang.class);
-                intent.putExtra("FilterJenjang", header);
+                intent.putExtra("FilterJenjang", valJenjang);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
@@ -204,9 +204,9 @@ public class erlHasilFilterJenjang extends AppCompatActivity {
         float yInches= metrics.heightPixels/metrics.ydpi;
         float xInches= metrics.widthPixels/metrics.xdpi;
         double diagonalInches = Math.sqrt(xInches*xInches + yInches*yInches);
-        int panjanglayar = hitunglebarlayar();
+        int lebarlayar = hitunglebarlayar();
         int kolom =3;
-        if (panjanglayar>= erlString.lebarlayar){
+        if (lebarlayar>= erlString.lebarlayar){
             kolom =6;
         }
         return kolom;

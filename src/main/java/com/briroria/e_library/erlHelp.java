@@ -49,10 +49,10 @@ public class erlHelp extends AppCompatActivity {
         listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                String header = JenjangValue[i];
+                String valJenjang = JenjangValue[i];
                 linear_listview.setVisibility(View.GONE);
                 Intent intent = new Intent(getApplicationContext(), erlHasilFilterJenjang.class);
-                intent.putExtra("FilterJenjang", header);
+                intent.putExtra("FilterJenjang", valJenjang);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);

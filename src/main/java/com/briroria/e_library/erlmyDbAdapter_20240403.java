@@ -221,26 +221,26 @@ public class erlmyDbAdapter_20240403 {
         String[] columns = {myDbHelper.user_email};
         Cursor cursor =myhelper.getReadableDatabase().query(myDbHelper.TABLE_USER,columns,null,null,null,null,null);
         StringBuffer buffer = new StringBuffer("KOSONG\n");
-        String username = "KOSONG";
+        String eEmail = "KOSONG";
         while (cursor.moveToNext())
         {
-            username =cursor.getString(cursor.getColumnIndex(myDbHelper.user_email));
-            buffer.append(username+" \n");
+            eEmail =cursor.getString(cursor.getColumnIndex(myDbHelper.user_email));
+            buffer.append(eEmail+" \n");
         }
         cursor.close();
-        return username;
+        return eEmail;
     }
 
     public String erlambilemaillocal() {
-        String username = "KOSONG";
+        String eEmail = "KOSONG";
         String[] columns = {myDbHelper.user_email};
         Cursor cursor =myhelper.getReadableDatabase().query(myDbHelper.TABLE_USER,columns,null,null,null,null,null);
         while (cursor.moveToNext())
         {
-            username =cursor.getString(cursor.getColumnIndex(myDbHelper.user_email));
+            eEmail =cursor.getString(cursor.getColumnIndex(myDbHelper.user_email));
         }
         cursor.close();
-        return username;
+        return eEmail;
     }
 
     public int erlAmbilHalamanAwalBuku(String idproduk) {
@@ -248,7 +248,7 @@ public class erlmyDbAdapter_20240403 {
         Cursor cursor =myhelper.getReadableDatabase().query(myDbHelper.TABLE_GALERY,columns,  myDbHelper.galery_produkid+" = ? ", new String[] { idproduk }, null, null, myDbHelper.galery_produkid +" ASC");
         while (cursor.moveToNext())
         {
-            String biaya =cursor.getString(cursor.getColumnIndex(myDbHelper.galery_starthalaman));
+            String starthalaman =cursor.getString(cursor.getColumnIndex(myDbHelper.galery_starthalaman));
 
         }
         cursor.close();
@@ -343,13 +343,13 @@ public class erlmyDbAdapter_20240403 {
 
     }
 
-    public String erlIsEmailExists(String username) {
+    public String erlIsEmailExists(String eEmail) {
         boolean email_exist=false;
         String email_exist1="KOSONG";
         Cursor cursor = myhelper.getReadableDatabase().query(myDbHelper.TABLE_USER,
                 new String[]{myDbHelper.user_email},
                 myDbHelper.user_email+"=?",
-                new String[]{username},null,null,null);
+                new String[]{eEmail},null,null,null);
         if(cursor != null && cursor.moveToFirst()){
             email_exist =  cursor.getCount() > 0;
         }
@@ -362,16 +362,16 @@ public class erlmyDbAdapter_20240403 {
     }
 
     public boolean erlAdadataGaleryLocal() {
-        boolean email_exist=false;
+        boolean ada=false;
         Cursor cursor = myhelper.getReadableDatabase().query(myDbHelper.TABLE_GALERY,
                 new String[]{myDbHelper.galery_produkid},
                 null,
                 null,null,null,null);
         if(cursor != null && cursor.moveToFirst()){
-            email_exist =  cursor.getCount() > 0;
+            ada =  cursor.getCount() > 0;
         }
         if (cursor != null) cursor.close();
-        return email_exist;
+        return ada;
     }
 
     public void erlSimpanCatatankeServer(Context context, String pemilik_email,String produkid,String catatan) {

@@ -51,15 +51,15 @@ class pzl_ImageAdapter extends BaseAdapter {
         return 0;
     }
     @Override
-    public View getView(int position, View imageview, ViewGroup parent) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         int deviceWidth = mContext.getResources().getDisplayMetrics().widthPixels;
-        if (imageview == null) {  // if it's not recycled, initialize some attributes
+        if (convertView == null) {  // if it's not recycled, initialize some attributes
             LayoutInflater inflater = LayoutInflater.from(mContext);
-            imageview = inflater.inflate(R.layout.pzl_grid_element1, null);
+            convertView = inflater.inflate(R.layout.pzl_grid_element1, null);
         }
-        ImageView imageview1=imageview.findViewById(R.id.gridImageview);
-        TextView texview1=imageview.findViewById(R.id.judulpuzzle);
-        TextView kategori=imageview.findViewById(R.id.kategori);
+        ImageView imageview1=convertView.findViewById(R.id.gridImageview);
+        TextView judulpuzzle=convertView.findViewById(R.id.judulpuzzle);
+        TextView kategori=convertView.findViewById(R.id.kategori);
         imageview1.getLayoutParams().height = deviceWidth/2;
         imageview1.getLayoutParams().width = deviceWidth/2;
         imageview1.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -74,9 +74,9 @@ class pzl_ImageAdapter extends BaseAdapter {
                 .placeholder(R.drawable.pzl_erlebook_logo)   // optional
                 .into(imageview1);
 
-        texview1.setText(mylist.get(position).title);
+        judulpuzzle.setText(mylist.get(position).title);
         kategori.setText("Ketegori : " + mylist.get(position).kategori);
-        return imageview;
+        return convertView;
     }
     
     // references to our images

@@ -72,10 +72,10 @@ public class pzl_MainActivity extends AppCompatActivity {
                         erlCircleLoading.setVisibility(View.GONE);
                         try {
                             JSONObject jsonObject = new JSONObject(response);
-                            Boolean st = jsonObject.getBoolean("erlStatusId");
+                            Boolean erlStatusId = jsonObject.getBoolean("erlStatusId");
                             String message = jsonObject.getString("message");
 
-                            if (st) {
+                            if (erlStatusId) {
                                 JSONArray jsonArray = jsonObject.getJSONArray("data");
                                 List<Foo> lstPuzzle = new ArrayList<Foo>();
                                 for (int i = 0; i < jsonArray.length(); i++) {

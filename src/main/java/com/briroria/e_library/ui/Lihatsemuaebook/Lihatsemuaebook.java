@@ -134,15 +134,15 @@ public class Lihatsemuaebook extends Fragment {
                 // A link with fewer than two path segments throws an index exception here, which
                 // the catch below logs and ignores.
                 if (segments.get(segments.size()-1) != null && segments.get(segments.size()-2) != null){
-                    String link1 = segments.get(segments.size()-1);
-                    String link2 = segments.get(segments.size()-2);
+                    String isi_param = segments.get(segments.size()-1);
+                    String nama_url = segments.get(segments.size()-2);
                     // Clears the stored jenjang before any search result screen opens from a link.
                     erlSession.erlSetSession_jenjang("");
                     // Only links whose second-to-last segment is "v1" open search; the last
                     // segment becomes the query.
-                    if (link2.equals("v1")) {
+                    if (nama_url.equals("v1")) {
                         Intent intent = new Intent(getContext(), erlSearchResult.class);
-                        intent.putExtra("HasilSearch", link1);
+                        intent.putExtra("HasilSearch", isi_param);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);

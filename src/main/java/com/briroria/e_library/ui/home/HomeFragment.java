@@ -324,13 +324,13 @@ public class HomeFragment extends Fragment {
             Log.e("cici", " diatas 7 " + String.valueOf(lebarlayarinchi()));
 
             if(this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT){
-                int width = 500;
-                linearSlider.getLayoutParams().height =width;
-                sliderView.getLayoutParams().height =width;
+                int tinggi = 500;
+                linearSlider.getLayoutParams().height =tinggi;
+                sliderView.getLayoutParams().height =tinggi;
             } else {
-                int width = 700;
-                linearSlider.getLayoutParams().height =width;
-                sliderView.getLayoutParams().height =width;
+                int tinggi = 700;
+                linearSlider.getLayoutParams().height =tinggi;
+                sliderView.getLayoutParams().height =tinggi;
             }
         }
 
@@ -339,13 +339,13 @@ public class HomeFragment extends Fragment {
             Log.e("cici", " diatas 9 " + String.valueOf(lebarlayarinchi()));
 
             if(this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT){
-                int width = 500;
-                linearSlider.getLayoutParams().height =width;
-                sliderView.getLayoutParams().height =width;
+                int tinggi = 500;
+                linearSlider.getLayoutParams().height =tinggi;
+                sliderView.getLayoutParams().height =tinggi;
             } else {
-                int width = 500;
-                linearSlider.getLayoutParams().height =width;
-                sliderView.getLayoutParams().height =width;
+                int tinggi = 500;
+                linearSlider.getLayoutParams().height =tinggi;
+                sliderView.getLayoutParams().height =tinggi;
             }
         }
 
