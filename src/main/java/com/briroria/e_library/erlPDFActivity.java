@@ -124,8 +124,8 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
     erlSession erlSession;
     public String erl_device_id;
 
-    DefaultScrollHandle yy;
-    File uu;
+    DefaultScrollHandle scrollHandle;
+    File pdfFile;
     public ProgressDialog progressDialog;
     ArrayList<String> list1 = new ArrayList<>();
     ArrayAdapter<String> adapter1;
@@ -308,9 +308,9 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
         }
 
         if (IS_Set_Page_Number) {
-            yy = new DefaultScrollHandle(this);
+            scrollHandle = new DefaultScrollHandle(this);
         }else {
-            yy = null;
+            scrollHandle = null;
         }
 
         if(erlpassword.equals(""))   {  erlpassword = null; }
@@ -318,7 +318,7 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
         erlBukaTextLoading();
 
         erlPDF  = findViewById(R.id.erlpdf);
-        uu = erlCariDirektorilokasipdf( this,erlnamafile);
+        pdfFile = erlCariDirektorilokasipdf( this,erlnamafile);
 
         switch_horizontal.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -342,7 +342,7 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
 
                 }
 
-                erlPDFActivity.this.panggilfile(uu, (erlhalamanPDF-1));
+                erlPDFActivity.this.panggilfile(pdfFile, (erlhalamanPDF-1));
 
             }
         });
@@ -374,7 +374,7 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
                 swipe_horizontal.setVisibility(View.VISIBLE);
                 swipe_vertical.setVisibility(View.GONE);
 
-                erlPDFActivity.this.panggilfile(uu, (erlhalamanPDF-1));
+                erlPDFActivity.this.panggilfile(pdfFile, (erlhalamanPDF-1));
             }
         });
 
@@ -391,11 +391,11 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
                 swipe_vertical.setVisibility(View.VISIBLE);
                 swipe_horizontal.setVisibility(View.GONE);
 
-                erlPDFActivity.this.panggilfile(uu, (erlhalamanPDF-1));
+                erlPDFActivity.this.panggilfile(pdfFile, (erlhalamanPDF-1));
             }
         });
 
-        erlPDFActivity.this.panggilfile(uu, (erlhalamanPDF-1));
+        erlPDFActivity.this.panggilfile(pdfFile, (erlhalamanPDF-1));
 
 
         erlcloseSetting.setOnClickListener(new View.OnClickListener() {
@@ -533,8 +533,8 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
             @Override
             public void onClick(View view) {
 
-                String aa = editext.getText().toString();
-                if(aa == null || aa.trim().equals("")){
+                String desc = editext.getText().toString();
+                if(desc == null || desc.trim().equals("")){
                     Toast.makeText(getApplicationContext(), "Isi Deskripsi", Toast.LENGTH_SHORT).show();
                 }
                 else
@@ -543,13 +543,13 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
                     Integer erlangStartHalaman   = Integer.valueOf(erlstarthalaman);
                     String erlhalamanBookmark=  String.valueOf(erlPDF.getCurrentPage() - erlangStartHalaman + 2 );
 
-                    list.add(erlhalamanBookmark.toString()+"=>"+aa);
+                    list.add(erlhalamanBookmark.toString()+"=>"+desc);
                     listview.setAdapter(adapter);
                     editext.setText("");
 
                     erlPDFActivity.this.closeKeyboard();
 
-                    erlPDFActivity.this.erlSimpanBookmark(erlprodukid, erlPDF.getCurrentPage(), aa);
+                    erlPDFActivity.this.erlSimpanBookmark(erlprodukid, erlPDF.getCurrentPage(), desc);
 
                 }
 
@@ -817,8 +817,8 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
             @Override
             public void onClick(View view) {
 
-                String aa =   editext_bookmark_dialog.getText().toString();
-                if(aa == null || aa.trim().equals("")){
+                String desc =   editext_bookmark_dialog.getText().toString();
+                if(desc == null || desc.trim().equals("")){
                     Toast.makeText(getApplicationContext(), "Isi Deskripsi", Toast.LENGTH_SHORT).show();
                 }
                 else
@@ -827,12 +827,12 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
                     Integer erlangStartHalaman   = Integer.valueOf(erlstarthalaman);
                     String erlhalamanBookmark =  String.valueOf(erlPDF.getCurrentPage() - erlangStartHalaman + 2);
 
-                    list1.add(erlhalamanBookmark.toString()+"=>"+aa);
+                    list1.add(erlhalamanBookmark.toString()+"=>"+desc);
                     editext_bookmark_dialog.setText("");
 
                     erlPDFActivity.this.closeKeyboard();
 
-                    erlPDFActivity.this.erlSimpanBookmark(erlprodukid, erlPDF.getCurrentPage(), aa);
+                    erlPDFActivity.this.erlSimpanBookmark(erlprodukid, erlPDF.getCurrentPage(), desc);
 
                 }
 
@@ -949,7 +949,7 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
         kurang_angka_pinjam            = dialog.findViewById(R.id.kurang_angka_pinjam);
         tambah_angka_pinjam            = dialog.findViewById(R.id.tambah_angka_pinjam);
 
-        LinearLayout lihat   = dialog.findViewById(R.id.batal);
+        LinearLayout batal   = dialog.findViewById(R.id.batal);
         LinearLayout simpan   = dialog.findViewById(R.id.pinjam_popup);
 
         kurang_angka_pinjam.setOnClickListener(clickListener);
@@ -957,7 +957,7 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
 
         erlPDFActivity.this.initCounter();
 
-        lihat.setOnClickListener(new View.OnClickListener() {
+        batal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -1468,15 +1468,15 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
 
         String whereclause = "Bookmark_idproduk = ? and Bookmark_halaman = ? and Bookmark_keterangan = ? ";
 
-        String[] kolom = {
+        String[] argselection = {
                 erlbookid.trim(),
                 erlhalaman.trim(),
                 erldeksripsi
         };
 
-        long erlnotifmysql = writeDatabase.delete("ERLBookmark", whereclause, kolom);
+        long hasil = writeDatabase.delete("ERLBookmark", whereclause, argselection);
 
-        if(!(erlnotifmysql >= 1))
+        if(!(hasil >= 1))
         {
             Toast.makeText(getApplicationContext(),"Gagal delete Bookmark", Toast.LENGTH_SHORT).show();
         }
@@ -1493,9 +1493,9 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
         insertData.put("Bookmark_halaman", erlhalaman );
         insertData.put("Bookmark_keterangan", erlketerangan_bookmark );
 
-        long erlnotifmysql = insertDatabase.insert("ERLBookmark",null, insertData);
+        long hasil = insertDatabase.insert("ERLBookmark",null, insertData);
 
-        if(erlnotifmysql >= 1)
+        if(hasil >= 1)
         {
             berhasilbookmark();
         }
@@ -1587,7 +1587,7 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
     private float lastTouchX;
     private float lastTouchY;
     Integer halamanlama=0;
-    Integer ab=0;
+    Integer initialRenderFlag=0;
     Cursor cursor;
     boolean isdeletedrawingthispage=false;
     boolean isdeletedrawingthispageall=false;
@@ -1605,7 +1605,7 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
     List<Integer> sux_colors;
     Float x_lama=0f,y_lama=0f;
 
-    public void panggilfile(File uu, int startPage) {
+    public void panggilfile(File file, int startPage) {
 
         mPath                   = new Path();
         drawPaint               = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -1627,15 +1627,15 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
         drawPaint_highlight.setAlpha(100);
 
         my_skala    = erlPDF.getZoom();
-        ab=0;
+        initialRenderFlag=0;
 
-        erlPDF.fromFile(uu)
+        erlPDF.fromFile(file)
         .password(erlpassword)
         .defaultPage(startPage)
         .enableSwipe(true)
         .swipeHorizontal(Swipebaca_horizontal)
         .enableDoubletap(true)
-        .scrollHandle(yy)
+        .scrollHandle(scrollHandle)
         .spacing(2)
         .fitEachPage(true)
         .pageFitPolicy( FitPolicy.WIDTH )
@@ -1673,8 +1673,8 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
         })
         .onDraw(new OnDrawListener() {
 
-            int abcd=0;
-            int abc=0;
+            int portraitDrawn=0;
+            int landscapeDrawn=0;
             Float zoomlama=(float) 1;
             float cx,cy;
 
@@ -1690,18 +1690,18 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
                 my_screen_scalax    = (float) (erlPDF.getWidth() / erlPDF.getHeight());
                 my_screen_scalay    = (float) (erlPDF.getWidth() / erlPDF.getHeight());
 
-              if( erlPDF.getWidth() < erlPDF.getHeight() && abcd==0)
+              if( erlPDF.getWidth() < erlPDF.getHeight() && portraitDrawn==0)
               {
-                abc=0;
-                abcd=1;
+                landscapeDrawn=0;
+                portraitDrawn=1;
                 erlAmbilGambar_db(erlprodukid, displayedPage);
                 erlAmbilGambar(canvas ,drawPaint, mPath, my_skala, erlprodukid, displayedPage, pageWidth, pageHeight);
               }
 
-              if(erlPDF.getWidth() > erlPDF.getHeight() && abc==0){
+              if(erlPDF.getWidth() > erlPDF.getHeight() && landscapeDrawn==0){
 
-                  abc=1;
-                abcd=0;
+                  landscapeDrawn=1;
+                portraitDrawn=0;
                 erlAmbilGambar_db(erlprodukid, displayedPage);
                 erlAmbilGambar(canvas ,drawPaint, mPath, my_skala, erlprodukid, displayedPage, pageWidth, pageHeight);
               }
@@ -1720,8 +1720,8 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
                 erlAmbilGambar(canvas ,drawPaint, mPath, my_skala, erlprodukid, displayedPage, pageWidth, pageHeight);
               }
 
-              if(halamanlama==0 && ab==0){
-                ab=1;
+              if(halamanlama==0 && initialRenderFlag==0){
+                initialRenderFlag=1;
                 halamanlama=displayedPage;
                 erlAmbilGambar_db(erlprodukid , displayedPage);
                 erlAmbilGambar(canvas ,drawPaint, mPath, my_skala, erlprodukid, displayedPage, pageHeight, pageHeight);
@@ -1843,7 +1843,7 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
     public void erlAmbilGambar(Canvas canvas, Paint drawPaint_, Path mPath_, float mZoom_pdf, String erlbookid, Integer halaman_pdf, float leba_screen, float tinggi_screen){
 
         Float x=0f,y=0f;
-        Integer cek=0;
+        Integer drawing_gariske_lama=0;
 
         if (mPath_ != null) {
             mPath_.reset();
@@ -1904,7 +1904,7 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
             }
 
             // a higher line number starts a new stroke
-            if(erlgarisdrawing > cek) {
+            if(erlgarisdrawing > drawing_gariske_lama) {
 
                 garis = garis + 1;
 
@@ -1942,7 +1942,7 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
 
                 }
 
-                cek = erlgarisdrawing;
+                drawing_gariske_lama = erlgarisdrawing;
 
             }
             else
