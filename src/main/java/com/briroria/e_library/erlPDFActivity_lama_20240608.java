@@ -121,8 +121,8 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
     boolean statusbukatutuptombol = true;
 
     erlSession erlSession;
-    DefaultScrollHandle yy;
-    File uu;
+    DefaultScrollHandle scrollHandle;
+    File pdfFile;
     String erlnamafile;
 
     ImageButton erl_munculkan_webview;
@@ -206,8 +206,8 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View createview=super.getView(position, convertView, parent);
-                TextView hiddenvaleu=createview.findViewById(android.R.id.text1);
-                hiddenvaleu.setTextColor(Color.BLACK);
+                TextView text=createview.findViewById(android.R.id.text1);
+                text.setTextColor(Color.BLACK);
                 return createview;
             }
         };
@@ -247,10 +247,10 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
                                 String data   = listview_dialog.getItemAtPosition(position).toString();
                                 data          = data.replace("Hal ","");
                                 String[] part = data.split("=> ?", 2);
-                                Integer sux0  = Integer.valueOf(erlstarthalaman);
-                                Integer sux1  = Integer.valueOf( part[0]) + sux0 - 2;
-                                String sux2   = part[1];
-                                erlHapusBookmark(erlprodukid, sux1.toString(), sux2);
+                                Integer erlangStartHalaman  = Integer.valueOf(erlstarthalaman);
+                                Integer erlhalamanBookmark  = Integer.valueOf( part[0]) + erlangStartHalaman - 2;
+                                String deskripsi_bookmark   = part[1];
+                                erlHapusBookmark(erlprodukid, erlhalamanBookmark.toString(), deskripsi_bookmark);
                                 list1.remove(position);
                                 adapter1.notifyDataSetChanged();
                                 closeKeyboard();
@@ -268,13 +268,13 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
             public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
 
                 String data = listview_dialog.getItemAtPosition(position).toString();
-                Integer sux0  = Integer.valueOf(erlstarthalaman);
-                Integer sux1  = Integer.valueOf (data.replace("Hal ","").split("=>")[0]) + sux0 - 2;
-                if (sux1 < 0){
-                    sux1         = 0;
+                Integer erlangStartHalaman  = Integer.valueOf(erlstarthalaman);
+                Integer erlhalamanBookmark  = Integer.valueOf (data.replace("Hal ","").split("=>")[0]) + erlangStartHalaman - 2;
+                if (erlhalamanBookmark < 0){
+                    erlhalamanBookmark         = 0;
                 }
                 erltombolback = true;
-                erlPDF.jumpTo(sux1, false);
+                erlPDF.jumpTo(erlhalamanBookmark, false);
 
                 closeKeyboard();
                 dialog.cancel();
@@ -303,9 +303,9 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
         editext_bookmark_dialog = dialog.findViewById(R.id.editext_bookmark_dialog);
 
         final TextView lbookmark = (TextView) dialog.findViewById(R.id.textbookmark_dialog);
-        Integer sux0  = Integer.valueOf(erlstarthalaman);
-        String sux1  = String.valueOf(erlPDF.getCurrentPage()-sux0 +2);
-        lbookmark.setText("Bookmark halaman "+ sux1);
+        Integer erlangStartHalaman  = Integer.valueOf(erlstarthalaman);
+        String erlhalamanBookmark  = String.valueOf(erlPDF.getCurrentPage()-erlangStartHalaman +2);
+        lbookmark.setText("Bookmark halaman "+ erlhalamanBookmark);
 
         list1 = new ArrayList<String>();
         adapter1=new ArrayAdapter<String>(getApplicationContext(),android.R.layout.simple_list_item_1, list1)
@@ -313,8 +313,8 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View createview=super.getView(position, convertView, parent);
-                TextView hiddenvaleu=createview.findViewById(android.R.id.text1);
-                hiddenvaleu.setTextColor(Color.BLACK);
+                TextView text=createview.findViewById(android.R.id.text1);
+                text.setTextColor(Color.BLACK);
                 return createview;
             }
         };
@@ -325,9 +325,9 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
 
                 String desc = editext_bookmark_dialog.getText().toString();
                 if (desc!=null && !desc.trim().equals("")){
-                    Integer sux0  = Integer.valueOf(erlstarthalaman);
-                    String sux1  = String.valueOf(erlPDF.getCurrentPage()-sux0 +2);
-                    list1.add(sux1.toString()+"=>"+desc);
+                    Integer erlangStartHalaman  = Integer.valueOf(erlstarthalaman);
+                    String erlhalamanBookmark  = String.valueOf(erlPDF.getCurrentPage()-erlangStartHalaman +2);
+                    list1.add(erlhalamanBookmark.toString()+"=>"+desc);
                     editext_bookmark_dialog.setText("");
                     closeKeyboard();
                     erlSimpanBookmark(erlprodukid, erlPDF.getCurrentPage(), desc);
@@ -346,8 +346,8 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
             @Override
             public void onClick(View v) {
 
-               Integer sux0  = Integer.valueOf(erlstarthalaman);
-               String sux1  = String.valueOf(erlPDF.getCurrentPage()-sux0 +2);
+               Integer erlangStartHalaman  = Integer.valueOf(erlstarthalaman);
+               String erlhalamanBookmark  = String.valueOf(erlPDF.getCurrentPage()-erlangStartHalaman +2);
                closeKeyboard();
 
                global_jmldatabookmark =  erlAmbilBookmarksqlite_jmldata(erlprodukid);
@@ -469,12 +469,12 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
             public void onClick(View v) {
 
                 if (lamapinjam.getText().length()>0) {
-                    Integer sux0  = Integer.valueOf(erlstarthalaman);
-                    Integer sux1  = Integer.valueOf(lamapinjam.getText().toString())+ sux0 - 2;
-                    if (sux1 < 0){
-                        sux1         = 0;
+                    Integer erlangStartHalaman  = Integer.valueOf(erlstarthalaman);
+                    Integer erlangHalamanPindah  = Integer.valueOf(lamapinjam.getText().toString())+ erlangStartHalaman - 2;
+                    if (erlangHalamanPindah < 0){
+                        erlangHalamanPindah         = 0;
                     }
-                    erlPDF.jumpTo(sux1, false);
+                    erlPDF.jumpTo(erlangHalamanPindah, false);
                     dialog.cancel();
 
                 }
@@ -594,11 +594,11 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
                 webSettings.setJavaScriptEnabled(true);
                 webSettings.setAllowFileAccess(true);
 
-                String sux0 = helper.erlambilemaillocal();
-                String sux1 = helper.erlambilpasswordlocal();
-                String sux2 = erlprodukid;
-                String sux3 = Settings.Secure.getString(this.getContentResolver(), Settings.Secure.ANDROID_ID);
-                String sux4 = null;
+                String erl_email = helper.erlambilemaillocal();
+                String erl_password = helper.erlambilpasswordlocal();
+                String erlprodukid_privat = erlprodukid;
+                String erldeviceid = Settings.Secure.getString(this.getContentResolver(), Settings.Secure.ANDROID_ID);
+                String post_data = null;
                 String panggillink = "";
 
                 // the link has the form "type=value"; known types post the login data to their own endpoint
@@ -612,17 +612,17 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
                         Toast.makeText(this, "Arsip Nilai Ebook Erlangga", Toast.LENGTH_SHORT).show();
                         panggillink = erlString.erllinkArsip;
                         try {
-                            sux4 = "login_email=" + URLEncoder.encode(sux0, "UTF-8") +
-                                    "&login_password=" + URLEncoder.encode(sux1, "UTF-8") +
-                                    "&login_produkid=" + URLEncoder.encode(sux2, "UTF-8") +
-                                    "&login_device_id=" + URLEncoder.encode(sux3, "UTF-8") +
+                            post_data = "login_email=" + URLEncoder.encode(erl_email, "UTF-8") +
+                                    "&login_password=" + URLEncoder.encode(erl_password, "UTF-8") +
+                                    "&login_produkid=" + URLEncoder.encode(erlprodukid_privat, "UTF-8") +
+                                    "&login_device_id=" + URLEncoder.encode(erldeviceid, "UTF-8") +
                                     "&bab_idx=" + URLEncoder.encode(parts[1], "UTF-8");
 
                         } catch (UnsupportedEncodingException e) {
                             e.printStackTrace();
                         }
 
-                        myWebView.postUrl(panggillink, sux4.getBytes());
+                        myWebView.postUrl(panggillink, post_data.getBytes());
                         break;
 
                     case "cbt":
@@ -630,10 +630,10 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
                         panggillink = erlString.erllinkCBT ;
                         String userToken = token;
                         try {
-                            sux4 = "login_email=" + URLEncoder.encode(sux0, "UTF-8") +
-                                    "&login_password=" + URLEncoder.encode(sux1, "UTF-8") +
-                                    "&login_produkid=" + URLEncoder.encode(sux2, "UTF-8") +
-                                    "&login_device_id=" + URLEncoder.encode(sux3, "UTF-8") +
+                            post_data = "login_email=" + URLEncoder.encode(erl_email, "UTF-8") +
+                                    "&login_password=" + URLEncoder.encode(erl_password, "UTF-8") +
+                                    "&login_produkid=" + URLEncoder.encode(erlprodukid_privat, "UTF-8") +
+                                    "&login_device_id=" + URLEncoder.encode(erldeviceid, "UTF-8") +
                                     "&login_device_OS=" + URLEncoder.encode(erlString.erlDeviceOS, "UTF-8") +
                                     "&login_apps_type=" + URLEncoder.encode(erlString.erlAppsType, "UTF-8") +
                                     "&token=" + URLEncoder.encode(userToken, "UTF-8") +
@@ -643,7 +643,7 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
                             e.printStackTrace();
                         }
 
-                        myWebView.postUrl(panggillink, sux4.getBytes());
+                        myWebView.postUrl(panggillink, post_data.getBytes());
                         break;
 
                     case "file":
@@ -651,17 +651,17 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
                         panggillink = erlString.erlLinkFile;
 
                         try {
-                            sux4 = "login_email=" + URLEncoder.encode(sux0, "UTF-8") +
-                                    "&login_password=" + URLEncoder.encode(sux1, "UTF-8") +
-                                    "&login_produkid=" + URLEncoder.encode(sux2, "UTF-8") +
-                                    "&login_device_id=" + URLEncoder.encode(sux3, "UTF-8") +
+                            post_data = "login_email=" + URLEncoder.encode(erl_email, "UTF-8") +
+                                    "&login_password=" + URLEncoder.encode(erl_password, "UTF-8") +
+                                    "&login_produkid=" + URLEncoder.encode(erlprodukid_privat, "UTF-8") +
+                                    "&login_device_id=" + URLEncoder.encode(erldeviceid, "UTF-8") +
                                     "&file=" + URLEncoder.encode(parts[1], "UTF-8");
 
                         } catch (UnsupportedEncodingException e) {
                             e.printStackTrace();
                         }
 
-                        myWebView.postUrl(panggillink, sux4.getBytes());
+                        myWebView.postUrl(panggillink, post_data.getBytes());
                         break;
 
                     case "multimedia":
@@ -669,17 +669,17 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
                         panggillink = erlString.erllinkMedia;
 
                         try {
-                            sux4 = "login_email=" + URLEncoder.encode(sux0, "UTF-8") +
-                                    "&login_password=" + URLEncoder.encode(sux1, "UTF-8") +
-                                    "&login_produkid=" + URLEncoder.encode(sux2, "UTF-8") +
-                                    "&login_device_id=" + URLEncoder.encode(sux3, "UTF-8") +
+                            post_data = "login_email=" + URLEncoder.encode(erl_email, "UTF-8") +
+                                    "&login_password=" + URLEncoder.encode(erl_password, "UTF-8") +
+                                    "&login_produkid=" + URLEncoder.encode(erlprodukid_privat, "UTF-8") +
+                                    "&login_device_id=" + URLEncoder.encode(erldeviceid, "UTF-8") +
                                     "&media_idx=" + URLEncoder.encode(parts[1], "UTF-8");
 
                         } catch (UnsupportedEncodingException e) {
                             e.printStackTrace();
                         }
 
-                        myWebView.postUrl(panggillink, sux4.getBytes());
+                        myWebView.postUrl(panggillink, post_data.getBytes());
                         break;
 
                     default:
@@ -690,16 +690,16 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
                         // login data is only posted to the app's own server; other links are opened as they are
                         if (isServerSendiri(erlhalaman)) {
                             try {
-                                sux4 = "login_email=" + URLEncoder.encode(sux0, "UTF-8") +
-                                        "&login_password=" + URLEncoder.encode(sux1, "UTF-8") +
-                                        "&login_produkid=" + URLEncoder.encode(sux2, "UTF-8") +
-                                        "&login_device_id=" + URLEncoder.encode(sux3, "UTF-8");
+                                post_data = "login_email=" + URLEncoder.encode(erl_email, "UTF-8") +
+                                        "&login_password=" + URLEncoder.encode(erl_password, "UTF-8") +
+                                        "&login_produkid=" + URLEncoder.encode(erlprodukid_privat, "UTF-8") +
+                                        "&login_device_id=" + URLEncoder.encode(erldeviceid, "UTF-8");
 
                             } catch (UnsupportedEncodingException e) {
                                 e.printStackTrace();
                             }
 
-                            myWebView.postUrl(erlhalaman, sux4.getBytes());
+                            myWebView.postUrl(erlhalaman, post_data.getBytes());
                         } else {
                             myWebView.loadUrl(erlhalaman);
                         }
@@ -753,12 +753,12 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
 
         erl_device_id = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
 
-        Integer  androidversion;
-        androidversion     = 0;
+        Integer  erlsession_unlock_screen;
+        erlsession_unlock_screen     = 0;
 
         try {
             erlSession = new erlSession(getApplicationContext());
-            androidversion = erlSession.erlGetSessionUnlockScreen();
+            erlsession_unlock_screen = erlSession.erlGetSessionUnlockScreen();
 
         } catch (Exception e) {
 
@@ -768,7 +768,7 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
         }
 
         // block screenshots unless screen unlocking is allowed
-        if (androidversion!=1){
+        if (erlsession_unlock_screen!=1){
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         }
 
@@ -820,8 +820,8 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View createview=super.getView(position, convertView, parent);
-                TextView hiddenvaleu=createview.findViewById(android.R.id.text1);
-                hiddenvaleu.setTextColor(Color.BLACK);
+                TextView text=createview.findViewById(android.R.id.text1);
+                text.setTextColor(Color.BLACK);
                 return createview;
             }
         };
@@ -860,9 +860,9 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
             @Override
             public void onClick(View v) {
 
-                Integer sux0  = Integer.valueOf(erlstarthalaman);
-                String sux1  = String.valueOf(erlPDF.getCurrentPage()-sux0 +2);
-                erltextbookmark.setText("Bookmark halaman "+ sux1);
+                Integer erlangStartHalaman  = Integer.valueOf(erlstarthalaman);
+                String erlhalamanBookmark  = String.valueOf(erlPDF.getCurrentPage()-erlangStartHalaman +2);
+                erltextbookmark.setText("Bookmark halaman "+ erlhalamanBookmark);
                 dialogbookmark();
                 closeKeyboard();
                 erlmenubook.setVisibility(LinearLayout.GONE);
@@ -914,11 +914,11 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
 
         if (erlsession) {
 
-            yy = new DefaultScrollHandle(this);
+            scrollHandle = new DefaultScrollHandle(this);
 
         } else {
 
-            yy = null;
+            scrollHandle = null;
 
         }
 
@@ -928,7 +928,7 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
 
         erlBukaTextLoading();
         erlPDF = findViewById(R.id.erlpdf);
-        uu = erlCariDirektorilokasipdf(this, erlnamafile);
+        pdfFile = erlCariDirektorilokasipdf(this, erlnamafile);
 
         switch_horizontal.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -944,7 +944,7 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
                     erltombolbefore.setImageResource(R.drawable.panah_atas);
                     erltombolnext.setImageResource(R.drawable.panah_bawah);
                 }
-                panggilfile(uu,erlhalamanPDF-1);
+                panggilfile(pdfFile,erlhalamanPDF-1);
             }
         });
 
@@ -970,7 +970,7 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
                 erltombolnext.setImageResource(R.drawable.panahkanan3);
                 swipe_horizontal.setVisibility(LinearLayout.VISIBLE);
                 swipe_vertical.setVisibility(LinearLayout.GONE);
-                panggilfile(uu,erlhalamanPDF-1);
+                panggilfile(pdfFile,erlhalamanPDF-1);
             }
         });
 
@@ -983,12 +983,12 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
                 erltombolnext.setImageResource(R.drawable.panah_bawah);
                 swipe_vertical.setVisibility(LinearLayout.VISIBLE);
                 swipe_horizontal.setVisibility(LinearLayout.GONE);
-                panggilfile(uu,erlhalamanPDF-1);
+                panggilfile(pdfFile,erlhalamanPDF-1);
             }
         });
 
 
-        panggilfile(uu,erlhalamanPDF-1);
+        panggilfile(pdfFile,erlhalamanPDF-1);
 
 
         erlcloseSetting.setOnClickListener(new View.OnClickListener() {
@@ -1066,9 +1066,9 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
                 erlmenubook.setVisibility(LinearLayout.GONE);
                 erllistbookmark.setVisibility(LinearLayout.VISIBLE);
 
-                Integer sux0  = Integer.valueOf(erlstarthalaman);
-                String sux1  = String.valueOf(erlPDF.getCurrentPage()-sux0 +2);
-                erltextbookmark.setText("Bookmark halaman "+ sux1);
+                Integer erlangStartHalaman  = Integer.valueOf(erlstarthalaman);
+                String erlhalamanBookmark  = String.valueOf(erlPDF.getCurrentPage()-erlangStartHalaman +2);
+                erltextbookmark.setText("Bookmark halaman "+ erlhalamanBookmark);
                 bukatutupbookmark();
                 closeKeyboard();
                 erlAmbilBookmarksqlite(erlprodukid);
@@ -1085,12 +1085,12 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
                 erltombolback = true;
                 if (erlmenupindahhalaman_hal.getText().length()>0) {
 
-                    Integer sux0  = Integer.valueOf(erlstarthalaman);
-                    Integer sux1  = Integer.valueOf(erlmenupindahhalaman_hal.getText().toString())+ sux0 - 2;
-                    if (sux1 < 0){
-                        sux1         = 0;
+                    Integer erlangStartHalaman  = Integer.valueOf(erlstarthalaman);
+                    Integer erlangHalamanPindah  = Integer.valueOf(erlmenupindahhalaman_hal.getText().toString())+ erlangStartHalaman - 2;
+                    if (erlangHalamanPindah < 0){
+                        erlangHalamanPindah         = 0;
                     }
-                    erlPDF.jumpTo(sux1, false);
+                    erlPDF.jumpTo(erlangHalamanPindah, false);
                     erlmenupindahhalaman.setVisibility(LinearLayout.GONE);
                     erlmenubook.setVisibility(LinearLayout.GONE);
 
@@ -1138,9 +1138,9 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
                 String desc = editext.getText().toString();
                 if (desc!=null && !desc.trim().equals("")){
 
-                    Integer sux0  = Integer.valueOf(erlstarthalaman);
-                    String sux1  = String.valueOf(erlPDF.getCurrentPage()-sux0 +2);
-                    list.add(sux1.toString()+"=>"+desc);
+                    Integer erlangStartHalaman  = Integer.valueOf(erlstarthalaman);
+                    String erlhalamanBookmark  = String.valueOf(erlPDF.getCurrentPage()-erlangStartHalaman +2);
+                    list.add(erlhalamanBookmark.toString()+"=>"+desc);
 
                     listview.setAdapter(adapter);
 
@@ -1301,23 +1301,23 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
         Cursor data       = db.query("ERLBookmark",new String[]{"Bookmark_halaman","Bookmark_keterangan"},"Bookmark_idproduk = ? ",new String[]{erlprodukid},null,null,"Bookmark_halaman ASC"); // query select
 
         list1.clear();
-        Integer sux0; String sux1,sux2;
-        Integer sux3 = 0;
-        sux0  = Integer.valueOf(erlstarthalaman);
+        Integer erlangStartHalaman; String erldehalaman,erlketerangan_bookmark;
+        Integer erljumdata = 0;
+        erlangStartHalaman  = Integer.valueOf(erlstarthalaman);
 
         while(data.moveToNext()){
 
-            sux3++;
-            sux1  = data.getString(data.getColumnIndexOrThrow("Bookmark_halaman"));
-            sux2  = data.getString(data.getColumnIndexOrThrow("Bookmark_keterangan"));
+            erljumdata++;
+            erldehalaman  = data.getString(data.getColumnIndexOrThrow("Bookmark_halaman"));
+            erlketerangan_bookmark  = data.getString(data.getColumnIndexOrThrow("Bookmark_keterangan"));
 
-            Integer halaman  = Integer.valueOf(sux1) - sux0 + 2;
-            list1.add("Hal " + halaman.toString()+"=> "+sux2);
+            Integer halaman  = Integer.valueOf(erldehalaman) - erlangStartHalaman + 2;
+            list1.add("Hal " + halaman.toString()+"=> "+erlketerangan_bookmark);
 
         }
 
         data.close();
-        return sux3;
+        return erljumdata;
 
     }
 
@@ -1328,16 +1328,16 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
         Cursor data       = db.query("ERLBookmark",new String[]{"Bookmark_halaman","Bookmark_keterangan"},"Bookmark_idproduk = ? ",new String[]{erlprodukid},null,null,"Bookmark_halaman ASC"); // query select
 
         list1.clear();
-        Integer sux0; String sux1,sux2;
-        sux0  = Integer.valueOf(erlstarthalaman);
+        Integer erlangStartHalaman; String erldehalaman,erlketerangan_bookmark;
+        erlangStartHalaman  = Integer.valueOf(erlstarthalaman);
 
         while(data.moveToNext()){
 
-            sux1  = data.getString(data.getColumnIndexOrThrow("Bookmark_halaman"));
-            sux2  = data.getString(data.getColumnIndexOrThrow("Bookmark_keterangan"));
+            erldehalaman  = data.getString(data.getColumnIndexOrThrow("Bookmark_halaman"));
+            erlketerangan_bookmark  = data.getString(data.getColumnIndexOrThrow("Bookmark_keterangan"));
 
-            Integer halaman  = Integer.valueOf(sux1) - sux0 + 2;
-            list1.add("Hal " + halaman.toString()+"=> "+sux2);
+            Integer halaman  = Integer.valueOf(erldehalaman) - erlangStartHalaman + 2;
+            list1.add("Hal " + halaman.toString()+"=> "+erlketerangan_bookmark);
 
         }
         data.close();
@@ -1559,7 +1559,7 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
         drawPaint_highlight.setAlpha(100);
 
         my_skala = erlPDF.getZoom();
-        ab = 0;
+        initialRenderFlag = 0;
 
         erlPDF.fromFile(namafile)
                 .password(erlpassword)
@@ -1567,7 +1567,7 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
                 .enableSwipe(true) // allows to block changing pages using swipe
                 .swipeHorizontal(Swipebaca_horizontal)
                 .enableDoubletap(true)
-                .scrollHandle(yy)
+                .scrollHandle(scrollHandle)
                 .spacing(2) // in dp
                 .fitEachPage(true) // will cause pages to scale to fit additional content
                 .pageFitPolicy(FitPolicy.WIDTH)
@@ -1654,30 +1654,30 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
                             erlAmbilGambar(canvas, drawPaint, mPath, my_skala, erlprodukid, displayedPage, pageWidth, pageHeight);
                         }
 
-                        if (halamanlama==0 && ab ==0) {
-                            ab = 1;
+                        if (halamanlama==0 && initialRenderFlag ==0) {
+                            initialRenderFlag = 1;
                             halamanlama = displayedPage;
                             erlAmbilGambar_db(erlprodukid, displayedPage);
                             erlAmbilGambar(canvas, drawPaint, mPath, my_skala, erlprodukid, displayedPage, pageHeight, pageHeight);
                         }
 
-                        int sux1 = 0;
+                        int i = 0;
                         if (sux_pathslist_hl!=null) {
                             for (Path p : sux_pathslist_hl) {
-                                Paint sux2 = sux_paints_hl.get(sux1);
-                                canvas.drawPath(p, sux2);
-                                sux1++;
+                                Paint paint = sux_paints_hl.get(i);
+                                canvas.drawPath(p, paint);
+                                i++;
                             }
                         }
 
-                        int sux3 = 0;
+                        int j = 0;
 
                         if (sux_pathslist_pen!=null) {
 
                             for (Path p : sux_pathslist_pen) {
-                                Paint sux2 = sux_paints_pen.get(sux3);
-                                canvas.drawPath(p, sux2);
-                                sux3++;
+                                Paint paint = sux_paints_pen.get(j);
+                                canvas.drawPath(p, paint);
+                                j++;
 
                             }
 
@@ -1837,15 +1837,15 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
                     sux_wallpath_pen = new Path();
                     sux_wallpath_pen.moveTo(x,y);
 
-                    Paint sux1 = new Paint(Paint.ANTI_ALIAS_FLAG);
-                    sux1.setStrokeWidth(drawing_tebal * erlPDF.getZoom());
+                    Paint nextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                    nextPaint.setStrokeWidth(drawing_tebal * erlPDF.getZoom());
 
-                    sux1.setColor(drawing_warna);
+                    nextPaint.setColor(drawing_warna);
 
 
-                    sux1.setStyle(Paint.Style.STROKE);
+                    nextPaint.setStyle(Paint.Style.STROKE);
                     sux_pathslist_pen.add(sux_wallpath_pen);
-                    sux_paints_pen.add(sux1);
+                    sux_paints_pen.add(nextPaint);
 
                 }else{
 
@@ -1854,13 +1854,13 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
                     sux_wallpath_hl = new Path();
                     sux_wallpath_hl.moveTo(x,y);
 
-                    Paint sux1 = new Paint(Paint.ANTI_ALIAS_FLAG);
-                    sux1.setStrokeWidth(drawing_tebal * erlPDF.getZoom());
-                    sux1.setColor(drawing_warna);
-                    sux1.setStyle(Paint.Style.STROKE);
-                    sux1.setAlpha(100);
+                    Paint nextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                    nextPaint.setStrokeWidth(drawing_tebal * erlPDF.getZoom());
+                    nextPaint.setColor(drawing_warna);
+                    nextPaint.setStyle(Paint.Style.STROKE);
+                    nextPaint.setAlpha(100);
                     sux_pathslist_hl.add(sux_wallpath_hl);
-                    sux_paints_hl.add(sux1);
+                    sux_paints_hl.add(nextPaint);
 
                 }
 
@@ -1901,7 +1901,7 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
     Button tombol_sembunyikan;
 
     Float my_screen_scalax,my_screen_scalay;
-    Integer ab;
+    Integer initialRenderFlag;
     float my_skala = 0;
 
     public Integer global_jmldatabookmark;
