@@ -448,10 +448,10 @@ public class erlPDFActivity20250801 extends AppCompatActivity implements erlCata
                     Integer halamanhuruf=0;
                     halamanhuruf=(Integer.valueOf(erlstarthalaman));
 
-                    Integer selisih2=Integer.valueOf(erlmenupindahhalaman_hal.getText().toString()) + halamanhuruf - 2;
-                    if (selisih2<0){      selisih2=0;      }
+                    Integer erlangHalamanPindah=Integer.valueOf(erlmenupindahhalaman_hal.getText().toString()) + halamanhuruf - 2;
+                    if (erlangHalamanPindah<0){      erlangHalamanPindah=0;      }
 
-                    erlPDF.jumpTo(selisih2, false);
+                    erlPDF.jumpTo(erlangHalamanPindah, false);
                     erlmenupindahhalaman.setVisibility(View.GONE);
                     erlmenubook.setVisibility(View.GONE);
                     erltombolmenubuku.setVisibility(View.VISIBLE);
@@ -653,10 +653,10 @@ public class erlPDFActivity20250801 extends AppCompatActivity implements erlCata
                                 temp = strsplit.split(delimiter, 2);
                                 Integer halamanhuruf = 0;
                                 halamanhuruf = (Integer.valueOf(erlstarthalaman));
-                                Integer jmlhal = (Integer.valueOf(temp[0])) + halamanhuruf - 2;
+                                Integer erlhalamanBookmark = (Integer.valueOf(temp[0])) + halamanhuruf - 2;
                                 String desc = temp[1];
 
-                                erlHapusBookmark(erlprodukid, jmlhal.toString(), desc);
+                                erlHapusBookmark(erlprodukid, erlhalamanBookmark.toString(), desc);
                                 list1.remove(whichitem);
                                 adapter1.notifyDataSetChanged();
 
@@ -682,12 +682,12 @@ public class erlPDFActivity20250801 extends AppCompatActivity implements erlCata
                 temp = strsplit.split(delimiter);
                 Integer halamanhuruf=0;
                 halamanhuruf=(Integer.valueOf(erlstarthalaman));
-                Integer jmlhal=(Integer.valueOf(temp[0]))+halamanhuruf-2;
+                Integer erlhalamanBookmark=(Integer.valueOf(temp[0]))+halamanhuruf-2;
 
-                if (jmlhal<0){      jmlhal=0;      }
+                if (erlhalamanBookmark<0){      erlhalamanBookmark=0;      }
 
                 erltombolback=true;
-                erlPDF.jumpTo(jmlhal, false);
+                erlPDF.jumpTo(erlhalamanBookmark, false);
                 closeKeyboard();
                 dialog.cancel();
             }
@@ -874,10 +874,10 @@ public class erlPDFActivity20250801 extends AppCompatActivity implements erlCata
                     Integer halamanhuruf=0;
                     halamanhuruf=(Integer.valueOf(erlstarthalaman));
 
-                    Integer selisih2=Integer.valueOf(lamapinjam.getText().toString()) + halamanhuruf - 2;
-                    if (selisih2<0){      selisih2=0;      }
+                    Integer erlangHalamanPindah=Integer.valueOf(lamapinjam.getText().toString()) + halamanhuruf - 2;
+                    if (erlangHalamanPindah<0){      erlangHalamanPindah=0;      }
 
-                    erlPDF.jumpTo(selisih2, false);
+                    erlPDF.jumpTo(erlangHalamanPindah, false);
                     dialog.cancel();
                 }
             }
@@ -1015,14 +1015,13 @@ public class erlPDFActivity20250801 extends AppCompatActivity implements erlCata
             String erlemail         = helper.erlambilemaillocal();
             String erlpassword      = helper.erlambilpasswordlocal();
             String erlprodukid_webview=erlprodukid;
-            String str = urls;
-            String[] s = str.split("=");
-            String  s1 = s[0];
+            String[] erlarr_link = urls.split("=");
+            String  erllink_index = erlarr_link[0];
 
             String erd_device_id_webview = Settings.Secure.getString(this.getContentResolver(),
                     Settings.Secure.ANDROID_ID);
 
-            switch (s1) {
+            switch (erllink_index) {
                 case "arsip":
                     Toast.makeText(this, "Arsip Nilai Ebook Erlangga", Toast.LENGTH_SHORT).show();
                     link = erlString.erllinkArsip;
@@ -1033,7 +1032,7 @@ public class erlPDFActivity20250801 extends AppCompatActivity implements erlCata
                                         "login_password=" + URLEncoder.encode(erlpassword, "UTF-8") + "&" +
                                         "login_produkid=" + URLEncoder.encode(erlprodukid_webview, "UTF-8")+ "&" +
                                         "login_device_id=" + URLEncoder.encode(erd_device_id_webview, "UTF-8") + "&" +
-                                        "bab_idx=" + URLEncoder.encode(s[1], "UTF-8");
+                                        "bab_idx=" + URLEncoder.encode(erlarr_link[1], "UTF-8");
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
                     }
@@ -1048,7 +1047,7 @@ public class erlPDFActivity20250801 extends AppCompatActivity implements erlCata
                                         "login_password=" + URLEncoder.encode(erlpassword, "UTF-8") + "&" +
                                         "login_produkid=" + URLEncoder.encode(erlprodukid_webview, "UTF-8")+ "&" +
                                         "login_device_id=" + URLEncoder.encode(erd_device_id_webview, "UTF-8") + "&" +
-                                        "media_idx=" + URLEncoder.encode(s[1], "UTF-8");
+                                        "media_idx=" + URLEncoder.encode(erlarr_link[1], "UTF-8");
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
                     }
@@ -1066,7 +1065,7 @@ public class erlPDFActivity20250801 extends AppCompatActivity implements erlCata
                                         "login_device_OS=" + URLEncoder.encode(erlString.erlDeviceOS, "UTF-8")+ "&" +
                                         "login_apps_type=" + URLEncoder.encode(erlString.erlAppsType, "UTF-8")  + "&" +
                                         "token=" + URLEncoder.encode(token, "UTF-8")  + "&" +
-                                        "bab_idx=" + URLEncoder.encode(s[1], "UTF-8");
+                                        "bab_idx=" + URLEncoder.encode(erlarr_link[1], "UTF-8");
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
                     }
@@ -1081,7 +1080,7 @@ public class erlPDFActivity20250801 extends AppCompatActivity implements erlCata
                                         "login_password=" + URLEncoder.encode(erlpassword, "UTF-8") + "&" +
                                         "login_produkid=" + URLEncoder.encode(erlprodukid_webview, "UTF-8")+ "&" +
                                         "login_device_id=" + URLEncoder.encode(erd_device_id_webview, "UTF-8") + "&" +
-                                        "file=" + URLEncoder.encode(s[1], "UTF-8");
+                                        "file=" + URLEncoder.encode(erlarr_link[1], "UTF-8");
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
                     }
@@ -1227,10 +1226,10 @@ public class erlPDFActivity20250801 extends AppCompatActivity implements erlCata
         Integer jmldata=0;
         while (cursor.moveToNext()) {
             jmldata=jmldata+1;
-            Integer jmlhal=(Integer.valueOf(cursor.getString(cursor.getColumnIndexOrThrow("Bookmark_halaman"))))-halamanhuruf+2;
+            Integer erlhalamanBookmark=(Integer.valueOf(cursor.getString(cursor.getColumnIndexOrThrow("Bookmark_halaman"))))-halamanhuruf+2;
             String desc =  cursor.getString(cursor.getColumnIndexOrThrow("Bookmark_keterangan"));
 
-            list1.add("Hal "+jmlhal.toString() +"=> "+ desc);
+            list1.add("Hal "+erlhalamanBookmark.toString() +"=> "+ desc);
 
         }
         cursor.close();
@@ -1250,10 +1249,10 @@ public class erlPDFActivity20250801 extends AppCompatActivity implements erlCata
         Integer halamanhuruf=0;
         halamanhuruf=(Integer.valueOf(erlstarthalaman));
         while (cursor.moveToNext()) {
-            Integer jmlhal=(Integer.valueOf(cursor.getString(cursor.getColumnIndexOrThrow("Bookmark_halaman"))))-halamanhuruf+2;
+            Integer erlhalamanBookmark=(Integer.valueOf(cursor.getString(cursor.getColumnIndexOrThrow("Bookmark_halaman"))))-halamanhuruf+2;
             String desc =  cursor.getString(cursor.getColumnIndexOrThrow("Bookmark_keterangan"));
 
-            list1.add("Hal "+jmlhal.toString() +"=> "+ desc);
+            list1.add("Hal "+erlhalamanBookmark.toString() +"=> "+ desc);
 
         }
         cursor.close();
@@ -1357,7 +1356,7 @@ public class erlPDFActivity20250801 extends AppCompatActivity implements erlCata
 
 
 
-    public void panggilfile (File file, int penid) {
+    public void panggilfile (File file, int startPage) {
         mPath = new Path();
 
         drawPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -1384,7 +1383,7 @@ public class erlPDFActivity20250801 extends AppCompatActivity implements erlCata
 
 
         erlPDF.fromFile(file).password(erlpassword)
-                .defaultPage(penid)
+                .defaultPage(startPage)
                 .enableSwipe(true)
                 .swipeHorizontal(Swipebaca_horizontal)
                 .enableDoubletap(true)
@@ -1426,8 +1425,8 @@ public class erlPDFActivity20250801 extends AppCompatActivity implements erlCata
                 })
 
                 .onDraw(new OnDrawListener() {
-                    int abc=0;
-                    int abcd=0;
+                    int landscapeDrawn=0;
+                    int portraitDrawn=0;
                     Float zoomlama=1.0f;
 
 
@@ -1443,9 +1442,9 @@ public class erlPDFActivity20250801 extends AppCompatActivity implements erlCata
 
                         if (erlPDF.getWidth() < erlPDF.getHeight()) {
 
-                            if (abcd ==0) {
-                                abc=0;
-                                abcd = 1;
+                            if (portraitDrawn ==0) {
+                                landscapeDrawn=0;
+                                portraitDrawn = 1;
 
                                 erlAmbilGambar_db(erlprodukid, displayedPage);
                                 erlAmbilGambar(canvas, drawPaint, mPath, my_skala, erlprodukid, displayedPage,pageWidth,pageHeight);
@@ -1455,9 +1454,9 @@ public class erlPDFActivity20250801 extends AppCompatActivity implements erlCata
                         } else
                         if (erlPDF.getWidth() > erlPDF.getHeight()) {
 
-                            if (abc ==0) {
-                                abc=1;
-                                abcd=0;
+                            if (landscapeDrawn ==0) {
+                                landscapeDrawn=1;
+                                portraitDrawn=0;
 
                                 erlAmbilGambar_db(erlprodukid, displayedPage);
                                 erlAmbilGambar(canvas, drawPaint, mPath, my_skala, erlprodukid, displayedPage,pageWidth,pageHeight);
