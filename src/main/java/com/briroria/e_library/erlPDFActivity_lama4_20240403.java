@@ -290,9 +290,9 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
         }
 
         if (SwipeScrollHandle) {
-            yy = new DefaultScrollHandle(this);
+            scrollHandle = new DefaultScrollHandle(this);
         } else {
-            yy = null;
+            scrollHandle = null;
         }
         if (erlpassword.equals("")) {
             erlpassword = null;
@@ -305,7 +305,7 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
 
 
         //dir pdf
-        uu = erlCariDirektorilokasipdf(this, erlnamafile);
+        pdfFile = erlCariDirektorilokasipdf(this, erlnamafile);
 
 
         switch_horizontal.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -321,7 +321,7 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
                     erltombolbefore.setImageResource(R.drawable.panah_atas);
                     erltombolnext.setImageResource(R.drawable.panah_bawah);
                 }
-                panggilfile(uu, (erlhalamanPDF - 1));
+                panggilfile(pdfFile, (erlhalamanPDF - 1));
             }
         });
 
@@ -345,7 +345,7 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
                 erltombolnext.setImageResource(R.drawable.panahkanan3);
                 swipe_horizontal.setVisibility(View.VISIBLE);
                 swipe_vertical.setVisibility(View.GONE);
-                panggilfile(uu, (erlhalamanPDF - 1));
+                panggilfile(pdfFile, (erlhalamanPDF - 1));
             }
         });
 
@@ -358,10 +358,10 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
                 erltombolnext.setImageResource(R.drawable.panah_bawah);
                 swipe_vertical.setVisibility(View.VISIBLE);
                 swipe_horizontal.setVisibility(View.GONE);
-                panggilfile(uu, (erlhalamanPDF - 1));
+                panggilfile(pdfFile, (erlhalamanPDF - 1));
             }
         });
-        panggilfile(uu, erlhalamanPDF);
+        panggilfile(pdfFile, erlhalamanPDF);
 
         erlcloseSetting.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -472,8 +472,8 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
         erltombolsimpanbookmark.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                String harttext = editext.getText().toString();
-                if (harttext == null || harttext.trim().equals("")) {
+                String desc = editext.getText().toString();
+                if (desc == null || desc.trim().equals("")) {
                     Toast.makeText(getApplicationContext(), "Isi Deskripsi", Toast.LENGTH_SHORT)
                             .show();
                 } else {
@@ -481,12 +481,12 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
                     Integer start = Integer.valueOf(erlstarthalaman);
                     Integer HalamanKini = erlPDF.getCurrentPage() - start + 2;
                     String a = String.valueOf(HalamanKini);
-                    String b = a + "=>" + harttext;
+                    String b = a + "=>" + desc;
                     list.add(b);
                     listview.setAdapter(adapter);
                     editext.setText("");
                     closeKeyboard();
-                    erlSimpanBookmark(erlprodukid, erlPDF.getCurrentPage(), harttext);
+                    erlSimpanBookmark(erlprodukid, erlPDF.getCurrentPage(), desc);
                 }
             }
         });
@@ -589,7 +589,7 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
             }
         };
         final ListView listview_dialog = (ListView) dialog.findViewById(R.id.listview_dialog);
-        final TextView bukudialog = (TextView) dialog.findViewById(R.id.title);
+        final TextView title = (TextView) dialog.findViewById(R.id.title);
         final TextView info = (TextView) dialog.findViewById(R.id.message);
         final LinearLayout batal = (LinearLayout) dialog.findViewById(R.id.cancel_linier);
         final TextView tidakada = (TextView) dialog.findViewById(R.id.bookmark_tidakada);
@@ -600,7 +600,7 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
             tidakada.setVisibility(View.GONE);
         }
 
-        bukudialog.setText("List Bookmark");
+        title.setText("List Bookmark");
         info.setText("Tekan lebih lama untuk menghapus bookmark");
         batal.setVisibility(View.GONE);
         erlAmbilBookmarksqlite(erlprodukid);
@@ -714,19 +714,19 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
         erltombolsimpanbookmark_dialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                String harttext = editext_bookmark_dialog.getText().toString();
-                if (harttext == null || harttext.trim().equals("")) {
+                String desc = editext_bookmark_dialog.getText().toString();
+                if (desc == null || desc.trim().equals("")) {
                     Toast.makeText(getApplicationContext(), "Isi Deskripsi", Toast.LENGTH_SHORT)
                             .show();
                 } else {
                     Integer start = Integer.valueOf(erlstarthalaman);
                     Integer HalamanKini = erlPDF.getCurrentPage() - start + 2;
                     String a = String.valueOf(HalamanKini);
-                    String b = a + "=>" + harttext;
+                    String b = a + "=>" + desc;
                     list1.add(b);
                     editext_bookmark_dialog.setText("");
                     closeKeyboard();
-                    erlSimpanBookmark(erlprodukid, erlPDF.getCurrentPage(), harttext);
+                    erlSimpanBookmark(erlprodukid, erlPDF.getCurrentPage(), desc);
                 }
             }
         });
@@ -1186,24 +1186,24 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
     }
 
     public void dialog_bookmark() {
-        Bundle urkirim = new Bundle();
+        Bundle bundle = new Bundle();
         String catatan = erlAmbilCatatan(erlprodukid);
-        urkirim.putString("erlprodukid", erlprodukid);
-        urkirim.putString("erlcatatan", catatan);
+        bundle.putString("erlprodukid", erlprodukid);
+        bundle.putString("erlcatatan", catatan);
 
         erlCatatanBuku erlCatatanBuku = new erlCatatanBuku();
-        erlCatatanBuku.setArguments(urkirim);
+        erlCatatanBuku.setArguments(bundle);
         erlCatatanBuku.show(getSupportFragmentManager(), "Dialog");
     }
 
     public void dialog_catatanbuku() {
-        Bundle urkirim = new Bundle();
+        Bundle bundle = new Bundle();
         String catatan = erlAmbilCatatan(erlprodukid);
-        urkirim.putString("erlprodukid", erlprodukid);
-        urkirim.putString("erlcatatan", catatan);
+        bundle.putString("erlprodukid", erlprodukid);
+        bundle.putString("erlcatatan", catatan);
 
         erlCatatanBuku erlCatatanBuku = new erlCatatanBuku();
-        erlCatatanBuku.setArguments(urkirim);
+        erlCatatanBuku.setArguments(bundle);
         erlCatatanBuku.show(getSupportFragmentManager(), "Dialog");
 
 
@@ -1256,8 +1256,8 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
     //erlHapusBookmark
     public void erlHapusBookmark(String idproduk, String halaman, String keterangan) {
         SQLiteDatabase db = erlmyDbAdapter.myhelper.getWritableDatabase();
-        long StatusBtn = db.delete("ERLBookmark", "Bookmark_idproduk = ? and Bookmark_halaman = ? and Bookmark_keterangan = ? ", new String[]{idproduk.trim(), halaman.trim(), keterangan});
-        if (StatusBtn >= 1) {
+        long hasil = db.delete("ERLBookmark", "Bookmark_idproduk = ? and Bookmark_halaman = ? and Bookmark_keterangan = ? ", new String[]{idproduk.trim(), halaman.trim(), keterangan});
+        if (hasil >= 1) {
         } else {
             Toast.makeText(getApplicationContext(), "Gagal delete Bookmark", Toast.LENGTH_SHORT).show();
         }
@@ -1270,8 +1270,8 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
         cv.put("Bookmark_idproduk", idproduk);
         cv.put("Bookmark_halaman", halaman);
         cv.put("Bookmark_keterangan", keterangan);
-        long StatusBtn = db.insert("ERLBookmark", null, cv);
-        if (StatusBtn >= 1) {
+        long hasil = db.insert("ERLBookmark", null, cv);
+        if (hasil >= 1) {
             berhasilbookmark();
         } else {
             Toast.makeText(getApplicationContext(), "Gagal simpan Bookmark", Toast.LENGTH_SHORT).show();
@@ -1303,7 +1303,7 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
         erlCircleLoading.setVisibility(View.VISIBLE);
     }
 
-    File uu;
+    File pdfFile;
 
     //untuk menutup textloading
     public void erlTutupTextLoading() {
@@ -1341,17 +1341,17 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
         }
     }
 
-    DefaultScrollHandle yy;
+    DefaultScrollHandle scrollHandle;
 
     //untuk pdf
-    public void panggilfile(File uu, int posisihalaman) {
-        erlPDF.fromFile(uu)
+    public void panggilfile(File file, int posisihalaman) {
+        erlPDF.fromFile(file)
                 .password(erlpassword) //password
                 .defaultPage(posisihalaman)
                 .enableSwipe(true)
                 .swipeHorizontal(Swipebaca_horizontal)
                 .enableDoubletap(true)
-                .scrollHandle(yy)
+                .scrollHandle(scrollHandle)
                 .spacing(2)
                 .fitEachPage(true)
                 .pageFitPolicy(FitPolicy.BOTH)
