@@ -499,18 +499,18 @@ public class erlPDFActivity2023 extends AppCompatActivity implements
         String catatan = erlAmbilCatatan(erlprodukid);
         bundle.putString("erlprodukid",erlprodukid);
         bundle.putString("erlcatatan", catatan);
-        erlCatatanBuku erlBookmark = new erlCatatanBuku();
-        erlBookmark.setArguments(bundle);
-        erlBookmark.show(getSupportFragmentManager(),"Dialog");
+        erlCatatanBuku erlcatatanbuku = new erlCatatanBuku();
+        erlcatatanbuku.setArguments(bundle);
+        erlcatatanbuku.show(getSupportFragmentManager(),"Dialog");
     }
     public void dialog_catatanbuku() {
         Bundle bundle = new Bundle();
         String catatan = erlAmbilCatatan(erlprodukid);
         bundle.putString("erlprodukid",erlprodukid);
         bundle.putString("erlcatatan", catatan);
-        erlCatatanBuku erlBookmark = new erlCatatanBuku();
-        erlBookmark.setArguments(bundle);
-        erlBookmark.show(getSupportFragmentManager(),"Dialog");
+        erlCatatanBuku erlcatatanbuku = new erlCatatanBuku();
+        erlcatatanbuku.setArguments(bundle);
+        erlcatatanbuku.show(getSupportFragmentManager(),"Dialog");
     }
     @Override
     public void applyTexts(String isi_catatan) {
@@ -554,8 +554,8 @@ public class erlPDFActivity2023 extends AppCompatActivity implements
         SQLiteDatabase db = erlmyDbAdapter.myhelper.getWritableDatabase();
         String whereClause = "Bookmark_idproduk = ? and Bookmark_halaman = ? and Bookmark_keterangan = ? ";
         String[] whereArgs = { produkid.trim(),  halaman_baru.trim(), keterangan } ;
-        long z = db.delete("ERLBookmark", whereClause, whereArgs);
-        if (z < 1){
+        long hasil = db.delete("ERLBookmark", whereClause, whereArgs);
+        if (hasil < 1){
             Toast.makeText(getApplicationContext(),"Gagal delete Bookmark",Toast.LENGTH_SHORT).show();
         }
     }
@@ -566,8 +566,8 @@ public class erlPDFActivity2023 extends AppCompatActivity implements
         cv.put("Bookmark_idproduk", produkid);
         cv.put("Bookmark_halaman", halaman);
         cv.put("Bookmark_keterangan", keterangan);
-        long z = db.insert("ERLBookmark",null , cv);
-        if (z < 1){
+        long hasil = db.insert("ERLBookmark",null , cv);
+        if (hasil < 1){
             Toast.makeText(getApplicationContext(),"Gagal simpan Bookmark",Toast.LENGTH_SHORT).show();
         }
     }
@@ -696,40 +696,40 @@ public class erlPDFActivity2023 extends AppCompatActivity implements
             String erllogin_password = helper.erlambilpasswordlocal();
             String erllogin_produkid = erlprodukid;
             String[] part = url.split("=");
-            String part1 = part[0];
-            String getId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+            String erllink_index = part[0];
+            String erllogin_device_id = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
             String postedParams = null;
-            if (part1.equals("multimedia")) {
+            if (erllink_index.equals("multimedia")) {
                 String erlUrlPost = erlString.erllinkMedia;
                 try {
-                    postedParams = "login_email=" + URLEncoder.encode(erllogin_email, "UTF-8") + "&login_password=" + URLEncoder.encode(erllogin_password, "UTF-8") + "&login_produkid=" + URLEncoder.encode(erllogin_produkid, "UTF-8") + "&login_device_id=" + URLEncoder.encode(getId, "UTF-8") + "&media_idx=" + URLEncoder.encode(part[1], "UTF-8");
+                    postedParams = "login_email=" + URLEncoder.encode(erllogin_email, "UTF-8") + "&login_password=" + URLEncoder.encode(erllogin_password, "UTF-8") + "&login_produkid=" + URLEncoder.encode(erllogin_produkid, "UTF-8") + "&login_device_id=" + URLEncoder.encode(erllogin_device_id, "UTF-8") + "&media_idx=" + URLEncoder.encode(part[1], "UTF-8");
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
                 myWebView.postUrl(erlUrlPost, postedParams.getBytes());
-            } else if (part1.equals("arsip")) {
+            } else if (erllink_index.equals("arsip")) {
                 Toast.makeText(this, "Arsip Nilai Ebook Pustaka", Toast.LENGTH_SHORT).show();
                 String erlUrlPost = erlString.erllinkArsip;
                 try {
-                    postedParams = "login_email=" + URLEncoder.encode(erllogin_email, "UTF-8") + "&login_password=" + URLEncoder.encode(erllogin_password, "UTF-8") + "&login_produkid=" + URLEncoder.encode(erllogin_produkid, "UTF-8") + "&login_device_id=" + URLEncoder.encode(getId, "UTF-8") + "&bab_idx=" + URLEncoder.encode(part[1], "UTF-8");
+                    postedParams = "login_email=" + URLEncoder.encode(erllogin_email, "UTF-8") + "&login_password=" + URLEncoder.encode(erllogin_password, "UTF-8") + "&login_produkid=" + URLEncoder.encode(erllogin_produkid, "UTF-8") + "&login_device_id=" + URLEncoder.encode(erllogin_device_id, "UTF-8") + "&bab_idx=" + URLEncoder.encode(part[1], "UTF-8");
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
                 myWebView.postUrl(erlUrlPost, postedParams.getBytes());
-            } else if (part1.equals("cbt")) {
+            } else if (erllink_index.equals("cbt")) {
                 String erlUrlPost = erlString.erllinkCBT;
                 try {
-                    postedParams = "login_email=" + URLEncoder.encode(erllogin_email, "UTF-8") + "&login_password=" + URLEncoder.encode(erllogin_password, "UTF-8") + "&login_produkid=" + URLEncoder.encode(erllogin_produkid, "UTF-8") + "&login_device_id=" + URLEncoder.encode(getId, "UTF-8")
+                    postedParams = "login_email=" + URLEncoder.encode(erllogin_email, "UTF-8") + "&login_password=" + URLEncoder.encode(erllogin_password, "UTF-8") + "&login_produkid=" + URLEncoder.encode(erllogin_produkid, "UTF-8") + "&login_device_id=" + URLEncoder.encode(erllogin_device_id, "UTF-8")
                             + "&login_device_OS=" + URLEncoder.encode(erlString.erlDeviceOS, "UTF-8") + "&login_apps_type=" + URLEncoder.encode(erlString.erlAppsType, "UTF-8") + "&token="
                             + URLEncoder.encode(token, "UTF-8") + "&bab_idx=" + URLEncoder.encode(part[1], "UTF-8");
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
                 myWebView.postUrl(erlUrlPost, postedParams.getBytes());
-            } else if (part1.equals("file")) {
+            } else if (erllink_index.equals("file")) {
                 String erlUrlPost = erlString.erlLinkFile;
                 try {
-                    postedParams = "login_email=" + URLEncoder.encode(erllogin_email, "UTF-8") + "&login_password=" + URLEncoder.encode(erllogin_password, "UTF-8") + "&login_produkid=" + URLEncoder.encode(erllogin_produkid, "UTF-8") + "&login_device_id=" + URLEncoder.encode(getId, "UTF-8") + "&file=" + URLEncoder.encode(part[1], "UTF-8");
+                    postedParams = "login_email=" + URLEncoder.encode(erllogin_email, "UTF-8") + "&login_password=" + URLEncoder.encode(erllogin_password, "UTF-8") + "&login_produkid=" + URLEncoder.encode(erllogin_produkid, "UTF-8") + "&login_device_id=" + URLEncoder.encode(erllogin_device_id, "UTF-8") + "&file=" + URLEncoder.encode(part[1], "UTF-8");
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
@@ -739,7 +739,7 @@ public class erlPDFActivity2023 extends AppCompatActivity implements
                 myWebView.getSettings().setMediaPlaybackRequiresUserGesture(false);
                 if (erlIsServerUrl(url)) {
                     try {
-                        postedParams = "login_email=" + URLEncoder.encode(erllogin_email, "UTF-8") + "&login_password=" + URLEncoder.encode(erllogin_password, "UTF-8") + "&login_produkid=" + URLEncoder.encode(erllogin_produkid, "UTF-8") + "&login_device_id=" + URLEncoder.encode(getId, "UTF-8");
+                        postedParams = "login_email=" + URLEncoder.encode(erllogin_email, "UTF-8") + "&login_password=" + URLEncoder.encode(erllogin_password, "UTF-8") + "&login_produkid=" + URLEncoder.encode(erllogin_produkid, "UTF-8") + "&login_device_id=" + URLEncoder.encode(erllogin_device_id, "UTF-8");
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
                     }

@@ -190,7 +190,7 @@ public class erlPDFActivity_lama1 extends AppCompatActivity implements erlCatata
         });
 
         erlSession=new erlSession(getApplicationContext());
-        boolean erlvisible=  erlSession.erlGetSessionHorizontal();
+        boolean erlHorizontalaktif=  erlSession.erlGetSessionHorizontal();
 
         boolean erlhalamanvisible=   erlSession.erlGetSessionPageNumber();
         DefaultScrollHandle erlhalamanscroll=null;
@@ -214,7 +214,7 @@ public class erlPDFActivity_lama1 extends AppCompatActivity implements erlCatata
                 .defaultPage(0)
                 .enableSwipe(true)
                 // mode pdf horrizontal dan vertikal
-                .swipeHorizontal(erlvisible)
+                .swipeHorizontal(erlHorizontalaktif)
                 // Double Tap Delete/remove bila tidak digunakan
                 .enableDoubletap(true)
                 // menampilkan halaman dengan color menyala saat scrol
@@ -680,7 +680,7 @@ public class erlPDFActivity_lama1 extends AppCompatActivity implements erlCatata
     }
     public String erlAmbilCatatan(String id_produk) {
 
-        String t = "";
+        String my_catatan = "";
         SQLiteDatabase db;
         db = erlmyDbAdapter.myhelper.getReadableDatabase();
         String[] columns = { "galery_catatan" };
@@ -697,11 +697,11 @@ public class erlPDFActivity_lama1 extends AppCompatActivity implements erlCatata
                     dataCursor.getString(
                             dataCursor.getColumnIndex("galery_catatan"));
 
-            t=catatan;
+            my_catatan=catatan;
         }
         dataCursor.close();
 
-        return t;
+        return my_catatan;
 
     }
 

@@ -156,7 +156,7 @@ public class erlPDFActivity_lama2_20210218 extends AppCompatActivity implements 
         });
 
         erlSession = new erlSession(getApplicationContext());
-        boolean erlcekpilihan=erlSession.erlGetSessionHorizontal();
+        boolean erlHorizontalaktif=erlSession.erlGetSessionHorizontal();
         DefaultScrollHandle erlDefaultScrollHandle=null;
         boolean erlpilihnomorhalaman=erlSession.erlGetSessionPageNumber();
         if(erlpilihnomorhalaman==true){
@@ -172,7 +172,7 @@ public class erlPDFActivity_lama2_20210218 extends AppCompatActivity implements 
                 .password(erlpassword)
                 .defaultPage(0)
                 .enableSwipe(true)
-                .swipeHorizontal(erlcekpilihan)
+                .swipeHorizontal(erlHorizontalaktif)
                 .enableDoubletap(true)
                 .scrollHandle(erlDefaultScrollHandle)
                 .spacing(2) // in dp
@@ -282,8 +282,8 @@ public class erlPDFActivity_lama2_20210218 extends AppCompatActivity implements 
                 erlmenubook.setVisibility(View.GONE);
                 erllistbookmark.setVisibility(View.VISIBLE);
                 Integer erlstarthalamanINT=Integer.valueOf(erlstarthalaman);
-                String istEnama=String.valueOf(erlPDF.getCurrentPage()-erlstarthalamanINT+2);
-                erltextbookmark.setText("Bookmark halaman "+istEnama);
+                String erlhalamanBookmark=String.valueOf(erlPDF.getCurrentPage()-erlstarthalamanINT+2);
+                erltextbookmark.setText("Bookmark halaman "+erlhalamanBookmark);
                 bukatutupbookmark();
                 closeKeyboard();
                 erlAmbilBookmarksqlite(erlprodukid);
@@ -345,8 +345,8 @@ public class erlPDFActivity_lama2_20210218 extends AppCompatActivity implements 
                 if(((erlketerangan != null) && ( ! erlketerangan.trim().equals("")))){
 
                     Integer erlstarthalamanINT=Integer.valueOf(erlstarthalaman);
-                    String istEnama=String.valueOf(erlPDF.getCurrentPage()-erlstarthalamanINT+2);
-                    list.add(istEnama+"=>"+erlketerangan);
+                    String erlhalamanBookmark=String.valueOf(erlPDF.getCurrentPage()-erlstarthalamanINT+2);
+                    list.add(erlhalamanBookmark+"=>"+erlketerangan);
                     listview.setAdapter(adapter);
 
                     editext.setText("");
@@ -558,10 +558,10 @@ public class erlPDFActivity_lama2_20210218 extends AppCompatActivity implements 
             String erl_produkid_webview=erlprodukid;
             String erl_postData = null;
             String [] text = erl_uri_webview.split("=");
-            String erl_arsip_gambar = text[0];
+            String erllink_index = text[0];
             String erl_device_id = Settings.Secure.getString(erlPDFActivity_lama2_20210218.this.getContentResolver(), Settings.Secure.ANDROID_ID);
 
-            switch (erl_arsip_gambar) {
+            switch (erllink_index) {
                 case "multimedia":
                     //login multimedia
                     String erl_postUrl =erlString.erllinkMedia;
@@ -686,9 +686,9 @@ public class erlPDFActivity_lama2_20210218 extends AppCompatActivity implements 
     public void dialog_bookmark(){
         Bundle dialogBundle2 = new Bundle();
 
-        String erlbaca =erlAmbilCatatan(erlprodukid);
+        String erlcatatan =erlAmbilCatatan(erlprodukid);
         dialogBundle2.putString("erlprodukid",erlprodukid);
-        dialogBundle2.putString("erlcatatan",erlbaca);
+        dialogBundle2.putString("erlcatatan",erlcatatan);
 
         erlCatatanBuku catatan = new erlCatatanBuku();
         catatan.setArguments(dialogBundle2);
@@ -698,9 +698,9 @@ public class erlPDFActivity_lama2_20210218 extends AppCompatActivity implements 
     public void dialog_catatanbuku(){
         Bundle dialogBundle2 = new Bundle();
 
-        String erlbaca =erlAmbilCatatan(erlprodukid);
+        String erlcatatan =erlAmbilCatatan(erlprodukid);
         dialogBundle2.putString("erlprodukid",erlprodukid);
-        dialogBundle2.putString("erlcatatan",erlbaca);
+        dialogBundle2.putString("erlcatatan",erlcatatan);
 
         erlCatatanBuku catatan = new erlCatatanBuku();
         catatan.setArguments(dialogBundle2);
@@ -715,11 +715,11 @@ public class erlPDFActivity_lama2_20210218 extends AppCompatActivity implements 
 
 
     public String erlAmbilCatatan(String produkid){
-        SQLiteDatabase query = erlmyDbAdapter.myhelper.getReadableDatabase();
+        SQLiteDatabase db = erlmyDbAdapter.myhelper.getReadableDatabase();
         String[] columns = {"galery_catatan"};
         String selection1 = "galery_produkid = ? ";
         String[] selection2 = {produkid};
-        Cursor cursor = query.query("ERLGalery", columns, selection1, selection2, null, null, null);
+        Cursor cursor = db.query("ERLGalery", columns, selection1, selection2, null, null, null);
         // the last matching row wins
         String catatanerl_hasil = "";
         while (cursor.moveToNext()) {
@@ -731,12 +731,12 @@ public class erlPDFActivity_lama2_20210218 extends AppCompatActivity implements 
 
 
     public void erlAmbilBookmarksqlite(String produkid) {
-        SQLiteDatabase query = erlmyDbAdapter.myhelper.getReadableDatabase();
+        SQLiteDatabase db = erlmyDbAdapter.myhelper.getReadableDatabase();
         String[] columns = {"Bookmark_halaman", "Bookmark_keterangan"};
         String selection1 = "Bookmark_idproduk = ? ";
         String[] selection2 = {produkid};
         String erlorderby="Bookmark_halaman ASC";
-        Cursor cursor = query.query("ERLBookmark", columns, selection1, selection2, null, null, erlorderby);
+        Cursor cursor = db.query("ERLBookmark", columns, selection1, selection2, null, null, erlorderby);
         String erl_halaman, erl_keterangan;
         list.clear();
         Integer erlstarthalamanINT=Integer.valueOf(erlstarthalaman);

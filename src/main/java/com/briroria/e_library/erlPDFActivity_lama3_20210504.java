@@ -619,7 +619,7 @@ public class erlPDFActivity_lama3_20210504 extends AppCompatActivity implements 
                     break;
                 case "file":
 
-                    String url_ui = erlString.erlLinkFile;
+                    String url_file = erlString.erlLinkFile;
                     try {
                         post = "login_email=" + URLEncoder.encode(user_login, "UTF-8") + "&login_password="
                                 + URLEncoder.encode(user_password, "UTF-8") + "&login_produkid=" + URLEncoder.encode(produkid, "UTF-8") + "&login_device_id=" + URLEncoder.encode(erl_device_id, "UTF-8"
@@ -629,7 +629,7 @@ public class erlPDFActivity_lama3_20210504 extends AppCompatActivity implements 
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
                     }
-                    myWebView.postUrl(url_ui, post.getBytes());
+                    myWebView.postUrl(url_file, post.getBytes());
 
                     break;
 
@@ -801,7 +801,7 @@ public class erlPDFActivity_lama3_20210504 extends AppCompatActivity implements 
     }
 
     public String erlAmbilCatatan(String erlprodukid) {
-        String buat_catatan = "";
+        String catatan = "";
 
         SQLiteDatabase db = erlmyDbAdapter.myhelper.getReadableDatabase();
         String[] columns = {"galery_catatan"};
@@ -813,10 +813,10 @@ public class erlPDFActivity_lama3_20210504 extends AppCompatActivity implements 
 
         while (cursor.moveToNext()) {
             int index1 = cursor.getColumnIndex("galery_catatan");
-            buat_catatan = cursor.getString(index1);
+            catatan = cursor.getString(index1);
         }
         cursor.close();
-       return buat_catatan;
+       return catatan;
 
     }
 
