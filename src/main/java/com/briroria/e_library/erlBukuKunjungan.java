@@ -163,8 +163,8 @@ public class erlBukuKunjungan extends AppCompatActivity {
         listviewpekerjaan.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The row position is used as an index into persons. That only holds while this
-                // list's rows are in the same order as persons.
+                // The row position is used as an index into jabatanlist. That only holds while this
+                // list's rows are in the same order as jabatanlist.
                 pekerjaan.setText(jabatanlist.get(position).jabatan_nama);
                 pekerjaan_id.setText(jabatanlist.get(position).jabatan_idx);
                 linearLayout_pekerjaan.setVisibility(View.GONE);
@@ -348,8 +348,8 @@ public class erlBukuKunjungan extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                // Safe to index persons by position because the adapter for this list is built
-                // from persons in the same order.
+                // Safe to index jabatanlist by position because the adapter for this list is built
+                // from jabatanlist in the same order.
                 pekerjaan.setText(jabatanlist.get(position).jabatan_nama);
                 pekerjaan_id.setText(jabatanlist.get(position).jabatan_idx);
 
