@@ -423,8 +423,8 @@ public class erlBacaAtauDownload extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // set values for custom dialog components - text and buttons
-        final TextView text_title = (TextView) dialog.findViewById(R.id.text_title);
-        final TextView text_body = (TextView) dialog.findViewById(R.id.text_body);
+        final TextView text_title = dialog.findViewById(R.id.text_title);
+        final TextView text_body = dialog.findViewById(R.id.text_body);
         LinearLayout btn_batal =dialog.findViewById(R.id.btn_batal);
         TextView text_batal =dialog.findViewById(R.id.text_batal);
         LinearLayout btn_ya = dialog.findViewById(R.id.btn_ya);
@@ -790,7 +790,7 @@ public class erlBacaAtauDownload extends AppCompatActivity {
      */
     public void erlProsesDownloadPDFserver_new2021(final String user_produk_id, final String erlFile) {
         String erlUrlAmbil = erlString.erlUrlAmbil;
-        final TextView erlProdukID =(TextView)findViewById(R.id.erlProdukID);
+        final TextView erlProdukID =findViewById(R.id.erlProdukID);
         downloadpdf.setEnabled(false);
 
         pDialog1 = new ProgressDialog(this);
@@ -1114,8 +1114,8 @@ public class erlBacaAtauDownload extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // set values for custom dialog components - text and buttons
-        final TextView text_title = (TextView) dialog.findViewById(R.id.text_title);
-        final TextView text_body = (TextView) dialog.findViewById(R.id.text_body);
+        final TextView text_title = dialog.findViewById(R.id.text_title);
+        final TextView text_body = dialog.findViewById(R.id.text_body);
         LinearLayout btn_batal =dialog.findViewById(R.id.btn_batal);
         TextView text_batal =dialog.findViewById(R.id.text_batal);
         LinearLayout btn_ya = dialog.findViewById(R.id.btn_ya);
@@ -1157,8 +1157,8 @@ public class erlBacaAtauDownload extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // set values for custom dialog components - text and buttons
-        final TextView text_title = (TextView) dialog.findViewById(R.id.text_title);
-        final TextView text_body = (TextView) dialog.findViewById(R.id.text_body);
+        final TextView text_title = dialog.findViewById(R.id.text_title);
+        final TextView text_body = dialog.findViewById(R.id.text_body);
         LinearLayout btn_batal =dialog.findViewById(R.id.btn_batal);
         TextView text_batal =dialog.findViewById(R.id.text_batal);
         LinearLayout btn_ya = dialog.findViewById(R.id.btn_ya);

@@ -461,12 +461,12 @@ public class erlBacaAtauDownload_20250731 extends AppCompatActivity {
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        final TextView text_title = (TextView) dialog.findViewById(R.id.text_title);
-        final TextView text_body = (TextView) dialog.findViewById(R.id.text_body);
-        final LinearLayout btn_batal = (LinearLayout) dialog.findViewById(R.id.btn_batal);
-        final TextView text_batal = (TextView) dialog.findViewById(R.id.text_batal);
-        final LinearLayout btn_ya = (LinearLayout) dialog.findViewById(R.id.btn_ya);
-        final TextView text_ya = (TextView) dialog.findViewById(R.id.text_ya);
+        final TextView text_title = dialog.findViewById(R.id.text_title);
+        final TextView text_body = dialog.findViewById(R.id.text_body);
+        final LinearLayout btn_batal = dialog.findViewById(R.id.btn_batal);
+        final TextView text_batal = dialog.findViewById(R.id.text_batal);
+        final LinearLayout btn_ya = dialog.findViewById(R.id.btn_ya);
+        final TextView text_ya = dialog.findViewById(R.id.text_ya);
 
 
         text_title.setText("Kembalikan Buku");
@@ -808,7 +808,7 @@ public class erlBacaAtauDownload_20250731 extends AppCompatActivity {
     public void erlProsesDownloadPDFserver_new2021(String user_produk_id, String erlFile) {
 
         final String erlUrlAmbil = erlString.erlUrlAmbil;
-        final TextView erlprodukid = (TextView) findViewById(R.id.erlProdukID);
+        final TextView erlprodukid = findViewById(R.id.erlProdukID);
         downloadpdf.setEnabled(false);
 
         // This Handler is created on the UI thread, so the progress increments posted from the
@@ -1092,12 +1092,12 @@ public class erlBacaAtauDownload_20250731 extends AppCompatActivity {
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        final TextView text_title = (TextView) dialog.findViewById(R.id.text_title);
-        final TextView text_body = (TextView) dialog.findViewById(R.id.text_body);
-        final LinearLayout btn_batal = (LinearLayout) dialog.findViewById(R.id.btn_batal);
-        final TextView text_batal = (TextView) dialog.findViewById(R.id.text_batal);
-        final LinearLayout btn_ya = (LinearLayout) dialog.findViewById(R.id.btn_ya);
-        final TextView text_ya = (TextView) dialog.findViewById(R.id.text_ya);
+        final TextView text_title = dialog.findViewById(R.id.text_title);
+        final TextView text_body = dialog.findViewById(R.id.text_body);
+        final LinearLayout btn_batal = dialog.findViewById(R.id.btn_batal);
+        final TextView text_batal = dialog.findViewById(R.id.text_batal);
+        final LinearLayout btn_ya = dialog.findViewById(R.id.btn_ya);
+        final TextView text_ya = dialog.findViewById(R.id.text_ya);
 
 
         text_title.setText("Hapus Buku");
@@ -1151,12 +1151,12 @@ public class erlBacaAtauDownload_20250731 extends AppCompatActivity {
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        final TextView text_title = (TextView) dialog.findViewById(R.id.text_title);
-        final TextView text_body = (TextView) dialog.findViewById(R.id.text_body);
-        final LinearLayout btn_batal = (LinearLayout) dialog.findViewById(R.id.btn_batal);
-        final TextView text_batal = (TextView) dialog.findViewById(R.id.text_batal);
-        final LinearLayout btn_ya = (LinearLayout) dialog.findViewById(R.id.btn_ya);
-        final TextView text_ya = (TextView) dialog.findViewById(R.id.text_ya);
+        final TextView text_title = dialog.findViewById(R.id.text_title);
+        final TextView text_body = dialog.findViewById(R.id.text_body);
+        final LinearLayout btn_batal = dialog.findViewById(R.id.btn_batal);
+        final TextView text_batal = dialog.findViewById(R.id.text_batal);
+        final LinearLayout btn_ya = dialog.findViewById(R.id.btn_ya);
+        final TextView text_ya = dialog.findViewById(R.id.text_ya);
 
 
         text_title.setText("Info");

@@ -608,12 +608,12 @@ public class erlPDFActivity20250801 extends AppCompatActivity implements erlCata
             }
         };
 
-        final ListView listview_dialog = (ListView) dialog.findViewById(R.id.listview_dialog);
+        final ListView listview_dialog = dialog.findViewById(R.id.listview_dialog);
 
 
-        final TextView title = (TextView) dialog.findViewById(R.id.title);
-        final TextView message = (TextView) dialog.findViewById(R.id.message);
-        final LinearLayout cancel_linier = (LinearLayout) dialog.findViewById(R.id.cancel_linier);
+        final TextView title = dialog.findViewById(R.id.title);
+        final TextView message = dialog.findViewById(R.id.message);
+        final LinearLayout cancel_linier = dialog.findViewById(R.id.cancel_linier);
 
         TextView text_bookmark_tidakada = dialog.findViewById(R.id.bookmark_tidakada);
         if (global_jmldatabookmark==0){

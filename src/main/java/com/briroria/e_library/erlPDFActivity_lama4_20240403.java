@@ -210,9 +210,9 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
         //untuk bookmark
         bookmark = findViewById(R.id.bookmark);
         //untuk swipe_vertical
-        final ImageView swipe_vertical = (ImageView) findViewById(R.id.swipe_vertical);
+        final ImageView swipe_vertical = findViewById(R.id.swipe_vertical);
         //untuk swipe_horizontal
-        final ImageView swipe_horizontal = (ImageView) findViewById(R.id.swipe_horizontal);
+        final ImageView swipe_horizontal = findViewById(R.id.swipe_horizontal);
 
 
         //untuk linear menu
@@ -537,10 +537,10 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         TextView info = dialog.findViewById(R.id.text_title);
         TextView body = dialog.findViewById(R.id.text_body);
-        final LinearLayout batal = (LinearLayout) dialog.findViewById(R.id.btn_batal);
-        final TextView txt_batal = (TextView) dialog.findViewById(R.id.text_batal);
-        final LinearLayout ya = (LinearLayout) dialog.findViewById(R.id.btn_ya);
-        final TextView txt_ya = (TextView) dialog.findViewById(R.id.text_ya);
+        final LinearLayout batal = dialog.findViewById(R.id.btn_batal);
+        final TextView txt_batal = dialog.findViewById(R.id.text_batal);
+        final LinearLayout ya = dialog.findViewById(R.id.btn_ya);
+        final TextView txt_ya = dialog.findViewById(R.id.text_ya);
         info.setText("Info");
         body.setText("Anda yakin ingin keluar ? ");
         txt_batal.setText("Tidak");
@@ -588,11 +588,11 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
                 return view;
             }
         };
-        final ListView listview_dialog = (ListView) dialog.findViewById(R.id.listview_dialog);
-        final TextView title = (TextView) dialog.findViewById(R.id.title);
-        final TextView info = (TextView) dialog.findViewById(R.id.message);
-        final LinearLayout batal = (LinearLayout) dialog.findViewById(R.id.cancel_linier);
-        final TextView tidakada = (TextView) dialog.findViewById(R.id.bookmark_tidakada);
+        final ListView listview_dialog = dialog.findViewById(R.id.listview_dialog);
+        final TextView title = dialog.findViewById(R.id.title);
+        final TextView info = dialog.findViewById(R.id.message);
+        final LinearLayout batal = dialog.findViewById(R.id.cancel_linier);
+        final TextView tidakada = dialog.findViewById(R.id.bookmark_tidakada);
 
         if (global_jmldatabookmark == 0) {
             tidakada.setVisibility(View.VISIBLE);
@@ -852,8 +852,8 @@ public class erlPDFActivity_lama4_20240403 extends AppCompatActivity implements 
         tambah_angka_pinjam = dialog.findViewById(R.id.tambah_angka_pinjam);
 
 
-        final LinearLayout batal = (LinearLayout) dialog.findViewById(R.id.batal);
-        final LinearLayout pinjam = (LinearLayout) dialog.findViewById(R.id.pinjam_popup);
+        final LinearLayout batal = dialog.findViewById(R.id.batal);
+        final LinearLayout pinjam = dialog.findViewById(R.id.pinjam_popup);
 
 
         kurang_angka_pinjam.setOnClickListener(clickListener);

@@ -144,14 +144,14 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
-        final TextView text_title = (TextView) dialog.findViewById(R.id.text_title);
-        final TextView text_body = (TextView) dialog.findViewById(R.id.text_body);
+        final TextView text_title = dialog.findViewById(R.id.text_title);
+        final TextView text_body = dialog.findViewById(R.id.text_body);
 
-        final LinearLayout btn_batal = (LinearLayout) dialog.findViewById(R.id.btn_batal);
-        final TextView text_batal = (TextView) dialog.findViewById(R.id.text_batal);
+        final LinearLayout btn_batal = dialog.findViewById(R.id.btn_batal);
+        final TextView text_batal = dialog.findViewById(R.id.text_batal);
 
-        final LinearLayout btn_ya = (LinearLayout) dialog.findViewById(R.id.btn_ya);
-        final TextView text_ya = (TextView) dialog.findViewById(R.id.text_ya);
+        final LinearLayout btn_ya = dialog.findViewById(R.id.btn_ya);
+        final TextView text_ya = dialog.findViewById(R.id.text_ya);
 
         text_title.setText("Info");
         text_body.setText("Anda yakin ingin keluar ? ");
@@ -211,13 +211,13 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
                 return createview;
             }
         };
-        final ListView listview_dialog = (ListView) dialog.findViewById(R.id.listview_dialog);
-        final TextView title = (TextView) dialog.findViewById(R.id.title);
-        final TextView message = (TextView) dialog.findViewById(R.id.message);
+        final ListView listview_dialog = dialog.findViewById(R.id.listview_dialog);
+        final TextView title = dialog.findViewById(R.id.title);
+        final TextView message = dialog.findViewById(R.id.message);
 
-        final LinearLayout btn_cancel = (LinearLayout) dialog.findViewById(R.id.cancel_linier);
+        final LinearLayout btn_cancel = dialog.findViewById(R.id.cancel_linier);
 
-        final TextView bookmark_tidakada = (TextView) dialog.findViewById(R.id.bookmark_tidakada);
+        final TextView bookmark_tidakada = dialog.findViewById(R.id.bookmark_tidakada);
 
         if (global_jmldatabookmark == 0 ){
             bookmark_tidakada.setVisibility(LinearLayout.VISIBLE);
@@ -302,7 +302,7 @@ public class erlPDFActivity_lama_20240608 extends AppCompatActivity implements e
         lihat_bookmark_dialog = dialog.findViewById(R.id.lihat_bookmark_dialog);
         editext_bookmark_dialog = dialog.findViewById(R.id.editext_bookmark_dialog);
 
-        final TextView lbookmark = (TextView) dialog.findViewById(R.id.textbookmark_dialog);
+        final TextView lbookmark = dialog.findViewById(R.id.textbookmark_dialog);
         Integer erlangStartHalaman  = Integer.valueOf(erlstarthalaman);
         String erlhalamanBookmark  = String.valueOf(erlPDF.getCurrentPage()-erlangStartHalaman +2);
         lbookmark.setText("Bookmark halaman "+ erlhalamanBookmark);
