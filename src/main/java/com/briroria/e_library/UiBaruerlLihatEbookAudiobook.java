@@ -171,7 +171,7 @@ public class UiBaruerlLihatEbookAudiobook extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                String value = jenjang_value[(int) position];
+                String value = jenjang_value[position];
                 linear_listview.setVisibility(View.GONE);
 
                 Intent i = new Intent(getApplicationContext(), erlHasilFilterJenjang.class);

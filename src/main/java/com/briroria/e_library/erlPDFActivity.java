@@ -1675,7 +1675,7 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
 
             int portraitDrawn=0;
             int landscapeDrawn=0;
-            Float zoomlama=(float) 1;
+            Float zoomlama=1f;
             float cx,cy;
 
             // reloads the saved drawings whenever orientation, zoom or page changes
