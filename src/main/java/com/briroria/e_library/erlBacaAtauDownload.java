@@ -45,7 +45,6 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.squareup.picasso.Picasso;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -774,16 +773,6 @@ public class erlBacaAtauDownload extends AppCompatActivity {
         }
         super.onDestroy();
     }
-
-    private void erlTutup(Closeable c) {
-        if (c == null) {
-            return;
-        }
-        try {
-            c.close();
-        } catch (IOException ignored) {
-        }
-    }
     /**
      * Volley download showing a spinner dialog plus a timed progress bar, both non-cancelable
      * until the request ends.
@@ -962,13 +951,9 @@ public class erlBacaAtauDownload extends AppCompatActivity {
 
         // Proses download buku
         new Thread(() -> {
-            HttpURLConnection connection = null;
-            InputStream input = null;
-            FileOutputStream output = null;
-            File file = null;
             try {
                 URL url = new URL(erlUrlAmbil);
-                connection = (HttpURLConnection) url.openConnection();
+                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
 
                 // Mengatur parameter HTTP
                 connection.setRequestMethod("GET");
@@ -991,36 +976,37 @@ public class erlBacaAtauDownload extends AppCompatActivity {
                 int fileLength = connection.getContentLength();
 
                 // Membuat file baru untuk menyimpan buku yang didownload
-                input = connection.getInputStream();
                 // The file is written into getFilesDir() under erlFile, the same place
                 // erl_adatidakfileini looks. Once it exists, the screen treats the book as
                 // downloaded on every later open. An existing file of that name is overwritten.
-                file = new File(getFilesDir(), erlFile);
-                output = new FileOutputStream(file);
+                File file = new File(getFilesDir(), erlFile);
+                try (InputStream input = connection.getInputStream();
+                     FileOutputStream output = new FileOutputStream(file)) {
+                    // Membaca data dari InputStream dan menulis ke file output stream
+                    byte[] buffer = new byte[4096];
+                    int bytesRead;
+                    long totalBytesRead = 0;
+                    while ((bytesRead = input.read(buffer)) != -1) {
+                        // Menulis data ke file output stream
+                        output.write(buffer, 0, bytesRead);
 
-                // Membaca data dari InputStream dan menulis ke file output stream
-                byte[] buffer = new byte[4096];
-                int bytesRead;
-                long totalBytesRead = 0;
-                while ((bytesRead = input.read(buffer)) != -1) {
-                    // Menulis data ke file output stream
-                    output.write(buffer, 0, bytesRead);
-
-                    // Menghitung progress download dan menampilkan di progress dialog
-                    totalBytesRead += bytesRead;
-                    // Progress is a whole percentage of the announced length. The product is
-                    // computed in long, so large files do not overflow int. Example: 2,500,000 of
-                    // 10,000,000 bytes gives 250,000,000 / 10,000,000 = 25.
-                    int progress = (int) ((totalBytesRead * 100) / fileLength);
-                    // progress is a fresh, effectively final local on each pass, so the lambda can
-                    // capture it. The ProgressBar may only be touched on the UI thread.
-                    runOnUiThread(() -> progressBar.setProgress(progress));
+                        // Menghitung progress download dan menampilkan di progress dialog
+                        totalBytesRead += bytesRead;
+                        // Progress is a whole percentage of the announced length. The product is
+                        // computed in long, so large files do not overflow int. Example: 2,500,000 of
+                        // 10,000,000 bytes gives 250,000,000 / 10,000,000 = 25.
+                        int progress = (int) ((totalBytesRead * 100) / fileLength);
+                        // progress is a fresh, effectively final local on each pass, so the lambda can
+                        // capture it. The ProgressBar may only be touched on the UI thread.
+                        runOnUiThread(() -> progressBar.setProgress(progress));
+                    }
+                } catch (IOException e) {
+                    // A broken download leaves no file behind, so the screen offers it again.
+                    file.delete();
+                    throw e;
+                } finally {
+                    connection.disconnect();
                 }
-
-                // Menutup file output stream dan koneksi HTTP
-                output.close();
-                input.close();
-                connection.disconnect();
 
                 // Mengubah status UI aplikasi
                 runOnUiThread(() -> {
@@ -1041,10 +1027,6 @@ public class erlBacaAtauDownload extends AppCompatActivity {
                 });
             } catch (IOException e) {
                 e.printStackTrace();
-                erlTutup(output);
-                if (file != null) {
-                    file.delete();
-                }
                 // After an I/O failure the progress dialog closes and the download button is
                 // enabled again, so the user can retry.
                 runOnUiThread(() -> {
@@ -1052,12 +1034,6 @@ public class erlBacaAtauDownload extends AppCompatActivity {
                     downloadpdf.setEnabled(true);
                     showDialog("Unduh Gagal!");
                 });
-            } finally {
-                erlTutup(input);
-                erlTutup(output);
-                if (connection != null) {
-                    connection.disconnect();
-                }
             }
         }).start();
     }
