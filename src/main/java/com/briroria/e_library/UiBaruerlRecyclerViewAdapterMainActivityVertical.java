@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -44,7 +43,6 @@ public class UiBaruerlRecyclerViewAdapterMainActivityVertical extends RecyclerVi
     private Context mContext ;
     private List<erlGalery> mData ;
     private erlmyDbAdapter helper;
-    private static RequestQueue sRequestQueue;
 
 
     /**
@@ -337,10 +335,7 @@ public class UiBaruerlRecyclerViewAdapterMainActivityVertical extends RecyclerVi
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000,0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        if (sRequestQueue == null) {
-            sRequestQueue = Volley.newRequestQueue(mContext.getApplicationContext());
-        }
-        sRequestQueue.add(stringRequest);
+        erlmyDbAdapter.erlGetRequestQueue(mContext).add(stringRequest);
 
     }
 

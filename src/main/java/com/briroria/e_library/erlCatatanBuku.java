@@ -25,11 +25,9 @@ import androidx.appcompat.app.AppCompatDialogFragment;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -49,7 +47,6 @@ public class erlCatatanBuku extends AppCompatDialogFragment {
     EditText erlcatatanbookmark;
     ImageButton erlbuttonambildaribackup;
     private ExampleDialogListener listener;
-    private static RequestQueue erlRequestQueue;
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState)
@@ -203,11 +200,7 @@ public class erlCatatanBuku extends AppCompatDialogFragment {
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        // All calls share one RequestQueue bound to the application context.
-        if (erlRequestQueue == null) {
-            erlRequestQueue = Volley.newRequestQueue(getContext().getApplicationContext());
-        }
-        erlRequestQueue.add(request);
+        erlmyDbAdapter.erlGetRequestQueue(getContext()).add(request);
     }
 
 

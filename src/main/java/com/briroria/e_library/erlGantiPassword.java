@@ -21,11 +21,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -54,8 +52,6 @@ public class erlGantiPassword extends AppCompatActivity {
 
     ListView listview;
     ImageView back;
-
-    private static RequestQueue erlRequestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -274,9 +270,6 @@ public class erlGantiPassword extends AppCompatActivity {
                         0,
                         DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        if (erlRequestQueue == null) {
-            erlRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        erlRequestQueue.add(strReq);
+        erlmyDbAdapter.erlGetRequestQueue(context).add(strReq);
     }
 }

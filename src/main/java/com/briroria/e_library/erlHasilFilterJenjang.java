@@ -21,11 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,7 +45,6 @@ public class erlHasilFilterJenjang extends AppCompatActivity {
     String user_email="";
     //-----DECLARE USER-----//
     String FilterJenjang,android_id;
-    private static RequestQueue requestQueue;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -193,10 +190,7 @@ public class erlHasilFilterJenjang extends AppCompatActivity {
             }
         };
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getApplicationContext());
-        }
-        requestQueue.add(stringRequest);
+        erlmyDbAdapter.erlGetRequestQueue(this).add(stringRequest);
     }
     public Integer erlGetKolom(){
         DisplayMetrics metrics = new DisplayMetrics();

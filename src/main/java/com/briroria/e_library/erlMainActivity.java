@@ -35,7 +35,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyError;
@@ -1027,16 +1026,7 @@ public class erlMainActivity extends AppCompatActivity implements erlPilihJenjan
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         stringRequest.setRetryPolicy(policy);
 
-        erlGetRequestQueue().add(stringRequest);
-    }
-
-    private static RequestQueue erlRequestQueue;
-
-    private RequestQueue erlGetRequestQueue() {
-        if (erlRequestQueue == null) {
-            erlRequestQueue = Volley.newRequestQueue(getApplicationContext());
-        }
-        return erlRequestQueue;
+        erlmyDbAdapter.erlGetRequestQueue(this).add(stringRequest);
     }
 
 
@@ -1168,7 +1158,7 @@ public class erlMainActivity extends AppCompatActivity implements erlPilihJenjan
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         stringRequest.setRetryPolicy(policy);
 
-        erlGetRequestQueue().add(stringRequest);
+        erlmyDbAdapter.erlGetRequestQueue(this).add(stringRequest);
     }
 
     /**
@@ -1347,7 +1337,7 @@ public class erlMainActivity extends AppCompatActivity implements erlPilihJenjan
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         stringRequest.setRetryPolicy(policy);
 
-        erlGetRequestQueue().add(stringRequest);
+        erlmyDbAdapter.erlGetRequestQueue(this).add(stringRequest);
     }
 
     /**

@@ -29,7 +29,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyError;
@@ -78,7 +77,6 @@ public class erlPerpustakaanku extends AppCompatActivity {
     SearchView searchView = null;
     MenuItem whatsapp, home, searchItem,delete,galeryku;
     List<erlGalery> lstBook;
-    private static RequestQueue requestQueue;
     public String android_id;
 
     @Override
@@ -560,10 +558,7 @@ public class erlPerpustakaanku extends AppCompatActivity {
         // the backoff multiplier has no effect.
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         stringRequest.setRetryPolicy(policy);
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getApplicationContext());
-        }
-        requestQueue.add(stringRequest);
+        erlmyDbAdapter.erlGetRequestQueue(this).add(stringRequest);
     }
     /**
      * Picks the grid column count from the physical screen diagonal, using pixels divided by dpi

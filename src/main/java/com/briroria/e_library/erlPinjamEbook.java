@@ -32,11 +32,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.squareup.picasso.Picasso;
 
 import java.util.HashMap;
@@ -82,15 +80,6 @@ public class erlPinjamEbook extends AppCompatActivity {
     erlSession erlSession;
 
     public String[] btn_jenjang = {"SD", "SMP", "SMA", "SMK", "TK", "PERGURUAN TINGGI", "UMUM","ANAK","ROHANI"};
-
-    private static RequestQueue erlRequestQueue;
-
-    private RequestQueue erlGetRequestQueue() {
-        if (erlRequestQueue == null) {
-            erlRequestQueue = Volley.newRequestQueue(getApplicationContext());
-        }
-        return erlRequestQueue;
-    }
 
 
     @Override
@@ -505,7 +494,7 @@ public class erlPinjamEbook extends AppCompatActivity {
         };
         erlRequestPinjam.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        erlGetRequestQueue().add(erlRequestPinjam);
+        erlmyDbAdapter.erlGetRequestQueue(this).add(erlRequestPinjam);
 
     }
 
@@ -572,7 +561,7 @@ public class erlPinjamEbook extends AppCompatActivity {
         };
         erlRequestBatalPinjam.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        erlGetRequestQueue().add(erlRequestBatalPinjam);
+        erlmyDbAdapter.erlGetRequestQueue(this).add(erlRequestBatalPinjam);
 
     }
 

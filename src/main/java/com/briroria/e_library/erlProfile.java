@@ -23,11 +23,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -43,7 +41,6 @@ public class erlProfile extends AppCompatActivity {
     public TextView login_password_lama,login_password_baru, login_repassword_baru;
     public Button gantipassword_button;
     public LinearLayout erl_profile_linear;
-    private static RequestQueue erlRequestQueue;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -250,10 +247,7 @@ public class erlProfile extends AppCompatActivity {
         };
 
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        if (erlRequestQueue == null) {
-            erlRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        erlRequestQueue.add(stringRequest);
+        erlmyDbAdapter.erlGetRequestQueue(context).add(stringRequest);
 
     }
 

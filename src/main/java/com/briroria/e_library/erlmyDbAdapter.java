@@ -34,7 +34,8 @@ public class erlmyDbAdapter {
         myhelper = new myDbHelper(context);
     }
 
-    private static synchronized RequestQueue erlGetRequestQueue(Context context) {
+    /** The app's one Volley queue, started on first use with the application context. */
+    public static synchronized RequestQueue erlGetRequestQueue(Context context) {
         if (erlRequestQueue == null) {
             erlRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
         }

@@ -50,11 +50,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.briroria.e_library.R;
 import com.briroria.e_library.SliderAdapterExample;
 import com.briroria.e_library.SliderItem;
@@ -131,7 +129,6 @@ public class HomeFragment extends Fragment {
     List<erlGaleryAudiobook> lstBook2;
 
     View view;
-    private static RequestQueue sharedRequestQueue;
     final int MY_CAMERA_PERMISSION_CODE = 50;
 
     private MenuItem setting;
@@ -726,7 +723,7 @@ public class HomeFragment extends Fragment {
                 20000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        getRequestQueue().add(stringRequest);
+        erlmyDbAdapter.erlGetRequestQueue(getContext()).add(stringRequest);
     }
 
     private void dialogWhatsapp() {
@@ -903,13 +900,6 @@ public class HomeFragment extends Fragment {
         super.onDestroyView();
         view=null;
     }
-
-    private RequestQueue getRequestQueue() {
-        if (sharedRequestQueue == null) {
-            sharedRequestQueue = Volley.newRequestQueue(getContext().getApplicationContext());
-        }
-        return sharedRequestQueue;
-    }
     //slider utama
 
 
@@ -1008,7 +998,7 @@ public class HomeFragment extends Fragment {
                 20000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        getRequestQueue().add(stringRequest);
+        erlmyDbAdapter.erlGetRequestQueue(getContext()).add(stringRequest);
     }
 
 
@@ -1166,7 +1156,7 @@ public class HomeFragment extends Fragment {
                 20000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        getRequestQueue().add(stringRequest);
+        erlmyDbAdapter.erlGetRequestQueue(getContext()).add(stringRequest);
     }
 
 
@@ -1270,7 +1260,7 @@ public class HomeFragment extends Fragment {
                 20000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        getRequestQueue().add(stringRequest);
+        erlmyDbAdapter.erlGetRequestQueue(getContext()).add(stringRequest);
     }
     /**
      * Update Dashboard
@@ -1378,6 +1368,6 @@ public class HomeFragment extends Fragment {
                 20000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        getRequestQueue().add(stringRequest);
+        erlmyDbAdapter.erlGetRequestQueue(getContext()).add(stringRequest);
     }
 }

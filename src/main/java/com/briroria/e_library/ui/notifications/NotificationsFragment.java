@@ -21,11 +21,9 @@ import androidx.fragment.app.Fragment;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.briroria.e_library.R;
 import com.briroria.e_library.erlAbout;
 import com.briroria.e_library.erlGantiPassword;
@@ -57,7 +55,6 @@ public class NotificationsFragment extends Fragment {
     TextView nama, email, jumlah_buku_pinjam;
     ImageView logo_perpus, back;
     LinearLayout lihat_profil, gantipassword, hapusakun, bantuan, tentang, keluar;
-    private static RequestQueue antrianRequest;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -252,9 +249,6 @@ public class NotificationsFragment extends Fragment {
                 20000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        if (antrianRequest == null) {
-            antrianRequest = Volley.newRequestQueue(getContext().getApplicationContext());
-        }
-        antrianRequest.add(stringRequest);
+        erlmyDbAdapter.erlGetRequestQueue(getContext()).add(stringRequest);
     }
 }
