@@ -5,18 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.ReflectionHelpers.getField;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.Message;
+import android.os.MessageQueue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.briroria.e_library.ui.Lihatsemuaebook.Lihatsemuaebook;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.io.File;
 import java.util.ArrayList;
@@ -24,7 +29,9 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -101,6 +108,38 @@ public class ListsTest {
         erlHasilFilterJenjang level = Host.launch(next);
         assertEquals(List.of("BK001", "BK002", "BK009"), books(level));
         assertEquals("SMA", level.getSupportActionBar().getTitle());
+    }
+
+    /** Whether the main looper holds an answer to a request that the class made, not yet delivered. */
+    private static boolean answerWaiting(Class<?> maker) {
+        MessageQueue queue = Looper.getMainLooper().getQueue();
+        synchronized (queue) {
+            for (Message m = getField(queue, "mMessages"); m != null; m = getField(m, "next")) {
+                Runnable delivery = m.getCallback();
+                if (delivery != null && delivery.getClass().getName().equals("com.android.volley.ExecutorDelivery$ResponseDeliveryRunnable")
+                        && getField(delivery, "mRequest").getClass().getEnclosingClass() == maker) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void leavingTheCollectionTabBeforeItsAnswerArrivesDoesNotCrash() throws Exception {
+        ActivityController<V3_BottomNavigationBar> c =
+                Robolectric.buildActivity(V3_BottomNavigationBar.class, intent(V3_BottomNavigationBar.class)).setup().visible();
+        dashboardAnswered(c.get());
+        ((BottomNavigationView) c.get().findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_dashboard);
+        c.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main)
+                .getChildFragmentManager().executePendingTransactions(); // the tab opens, its answer waits
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!answerWaiting(Lihatsemuaebook.class)) {
+            assertTrue("no answer", System.currentTimeMillis() < deadline);
+            Thread.sleep(5);
+        }
+        c.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

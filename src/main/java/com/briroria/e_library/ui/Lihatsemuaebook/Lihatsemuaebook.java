@@ -262,6 +262,9 @@ public class Lihatsemuaebook extends Fragment {
                 erlString.erlUrlAmbilGalery, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 lstBook1 = new ArrayList<>();
                 try {
                     JSONObject jsonObj = new JSONObject(response);
@@ -338,6 +341,9 @@ public class Lihatsemuaebook extends Fragment {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (getActivity() == null) {
+                    return;
+                }
                 // On a network error the previous grid and empty-state visibility stay as they
                 // were; only the spinner is hidden.
                 Toast.makeText(getActivity(), "No Connection Internet" , Toast.LENGTH_LONG).show();
